@@ -1,0 +1,10 @@
+package app.ads;
+
+import android.os.IInterface;
+
+/**
+ * Declares no methods; serves as a binder interface type.
+ */
+public interface AdInfoInterface extends IInterface
+{
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.AbstractSafeParcelable;
+import app.util.Intrinsics;
+
+/**
+ * Parcelable wrapper for one int, written as a single field with id 2.
+ */
+final public class IntParcel extends AbstractSafeParcelable
+{
+	public static final Parcelable.Creator<IntParcel> CREATOR = new androidx.activity.result.a_2(22);
+	public final int value;
+
+	public IntParcel(int value)
+	{
+		this.value = value;
+	}
+
+	@Override
+	public void writeToParcel(Parcel parcel, int flags)
+	{
+		// The position returned here must go to endObject, which closes the object.
+		var pos = Intrinsics.beginObject(parcel, 20293);
+
+		var i = this.value;
+		Intrinsics.writeInt(parcel, 2, i);
+
+		Intrinsics.endObject(parcel, pos);
+	}
+}

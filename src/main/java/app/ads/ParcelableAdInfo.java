@@ -1,0 +1,37 @@
+package app.ads;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.safeparcel.ParcelableBase;
+import app.util.CommonUtils;
+
+public final class ParcelableAdInfo extends ParcelableBase {
+    public static final Parcelable.Creator<ParcelableAdInfo> CREATOR = new androidx.activity.result.a_2(20);
+    public final String name;
+    public final long time;
+    public final AdErrorParcel error;
+    public final Bundle extras;
+
+    public ParcelableAdInfo(final String name, final long time, final AdErrorParcel error, final Bundle extras) {
+        this.name = name;
+        this.time = time;
+        this.error = error;
+        this.extras = extras;
+    }
+
+    @Override
+    public final void writeToParcel(final Parcel parcel, final int n) {
+        // Every field write must fall between beginHeader and finishHeader, which takes the
+        // returned start.
+        final int start = CommonUtils.beginHeader(parcel, 20293);
+        CommonUtils.writeString(parcel, 1, this.name);
+        // header of field 2 with a length of 8 bytes
+        parcel.writeInt(524290);
+        parcel.writeLong(this.time);
+        CommonUtils.writeParcelable(parcel, 3, this.error, n);
+        CommonUtils.writeBundle(parcel, 4, this.extras);
+        CommonUtils.finishHeader(parcel, start);
+    }
+}

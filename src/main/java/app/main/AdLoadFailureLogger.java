@@ -1,0 +1,14 @@
+package app.main;
+
+import android.util.Log;
+
+/**
+ * Basit bir reklam yükleme hatası dinleyicisi.
+ */
+public final class AdLoadFailureLogger extends ads.AdListener {
+    @Override
+    public final void onAdFailedToLoad(ads.LoadAdError error) {
+        // Only logs at debug level; nothing retries the load here.
+        Log.d("AdMob", "Native Ad Failed to Load: " + error.b);
+    }
+}

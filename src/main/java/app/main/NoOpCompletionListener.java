@@ -1,0 +1,13 @@
+package app.main;
+
+import com.dalzac.klavye.MainActivity;
+
+import runtime.Intrinsics;
+
+public final class NoOpCompletionListener implements tasks.OnCompleteListener {
+    @Override // tasks.OnCompleteListener
+    public final void onComplete(tasks.Task task) {
+        int i = MainActivity.defaultFlag;
+        Intrinsics.checkNotNullParameter(task, "it");
+    }
+}
