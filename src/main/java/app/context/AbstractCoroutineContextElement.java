@@ -1,8 +1,8 @@
 package app.context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single element is a context of its own, holding just itself under getKey().

@@ -2,9 +2,9 @@ package app.context;
 
 import androidx.lifecycle.g0_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractCoroutineContextKey implements ContextKey {
 

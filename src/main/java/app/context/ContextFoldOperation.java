@@ -2,13 +2,13 @@ package app.context;
 
 import androidx.lifecycle.f0_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ContextFoldOperation extends LambdaBase implements Function2 {
+public final class ContextFoldOperation extends Lambda implements Function2 {
     public static final ContextFoldOperation STRING_FOLD = new ContextFoldOperation(0);
     public static final ContextFoldOperation CONTEXT_FOLD = new ContextFoldOperation(1);
     public final int mode;
@@ -55,7 +55,7 @@ public final class ContextFoldOperation extends LambdaBase implements Function2 
     }
 
     public ContextFoldOperation(int i) {
-        super();
+        super(2);
         this.mode = i;
     }
 }

@@ -15,7 +15,7 @@ import com.dalzac.klavye.MainActivity;
 
 import requests.RequestBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final MainActivity activity;

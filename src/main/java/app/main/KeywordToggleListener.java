@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.dalzac.klavye.MainActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeywordToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final MainActivity activity;

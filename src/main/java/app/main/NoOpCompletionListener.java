@@ -2,7 +2,7 @@ package app.main;
 
 import com.dalzac.klavye.MainActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpCompletionListener implements tasks.OnCompleteListener {
     @Override // tasks.OnCompleteListener

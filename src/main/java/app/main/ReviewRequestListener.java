@@ -11,7 +11,7 @@ import androidx.fragment.app.q_2;
 import com.dalzac.klavye.MainActivity;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewRequestListener implements tasks.OnCompleteListener {
     public final Object manager;

@@ -1,6 +1,6 @@
 package app.main;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WordStat {
     public final String word;
