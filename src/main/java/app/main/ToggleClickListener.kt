@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.ConstraintSet
+import app.layout.LayoutConstraints
 import com.dalzac.klavye.MainActivity
 import com.dalzac.klavye.R
 
@@ -56,12 +56,12 @@ class ToggleClickListener(private val activity: MainActivity, private val whiteB
                 if (activity.isWordErrorShown) {
                     // Show miniAdImage according to the constraint
                     activity.constraintLayoutAd.visibility = View.VISIBLE
-                    val constraintSet = ConstraintSet()
-                    constraintSet.c(layout)
-                    val constraintSetParams = constraintSet.f(R.id.miniAdImage)
+                    val constraintSet = LayoutConstraints()
+                    constraintSet.cloneFrom(layout)
+                    val constraintSetParams = constraintSet.getConstraint(R.id.miniAdImage)
                     // Each tab uses its own x value: 0.2 here, 0.51 for play, 0.8 for stats.
-                    constraintSetParams.d.x = 0.2f // x location
-                    constraintSet.a(layout)
+                    constraintSetParams.layout.horizontalBias = 0.2f // x location
+                    constraintSet.applyTo(layout)
                 }
                 activity.suggestionsSwitch.visibility = View.GONE
             }
@@ -118,11 +118,11 @@ class ToggleClickListener(private val activity: MainActivity, private val whiteB
                 if (activity.isWordErrorShown) {
                     // Show miniAdImage according to the constraint
                     activity.constraintLayoutAd.visibility = View.VISIBLE
-                    val constraintSet = ConstraintSet()
-                    constraintSet.c(layout)
-                    val constraintSetParams = constraintSet.f(R.id.miniAdImage)
-                    constraintSetParams.d.x = 0.51f // x location
-                    constraintSet.a(layout)
+                    val constraintSet = LayoutConstraints()
+                    constraintSet.cloneFrom(layout)
+                    val constraintSetParams = constraintSet.getConstraint(R.id.miniAdImage)
+                    constraintSetParams.layout.horizontalBias = 0.51f // x location
+                    constraintSet.applyTo(layout)
                 }
                 activity.suggestionsSwitch.visibility = View.VISIBLE
             }
@@ -179,11 +179,11 @@ class ToggleClickListener(private val activity: MainActivity, private val whiteB
                 if (activity.isWordErrorShown) {
                     // Show miniAdImage according to the constraint
                     activity.constraintLayoutAd.visibility = View.VISIBLE
-                    val constraintSet = ConstraintSet()
-                    constraintSet.c(layout)
-                    val constraintSetParams = constraintSet.f(R.id.miniAdImage)
-                    constraintSetParams.d.x = 0.8f
-                    constraintSet.a(layout)
+                    val constraintSet = LayoutConstraints()
+                    constraintSet.cloneFrom(layout)
+                    val constraintSetParams = constraintSet.getConstraint(R.id.miniAdImage)
+                    constraintSetParams.layout.horizontalBias = 0.8f
+                    constraintSet.applyTo(layout)
                 }
                 activity.suggestionsSwitch.visibility = View.GONE
             }

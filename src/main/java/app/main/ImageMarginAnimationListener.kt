@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
  * Every action sets the top margin to the animated value. The animator must produce Int values, or
  * the cast throws ClassCastException.
  */
-class MarginAnimationListener2(private val view: ImageView, private val action: Int) : ValueAnimator.AnimatorUpdateListener {
+class ImageMarginAnimationListener(private val view: ImageView, private val action: Int) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (action) {
