@@ -20,7 +20,7 @@ public final class AdLoaderStub extends BinderStub implements AdLoader {
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         // Code 1 reads the request parcelable first, so the data is consumed in order before the
         // warning.
         if (code == 1) {

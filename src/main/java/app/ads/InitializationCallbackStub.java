@@ -36,7 +36,7 @@ public final class InitializationCallbackStub extends BinderStub implements Adap
     }
 
     @Override
-    public final boolean onTransact(final int n, final Parcel parcel, final Parcel parcel2) {
+    public final boolean dispatchTransaction(final int n, final Parcel parcel, final Parcel parcel2) {
         boolean b = true;
         // Only code 1 is handled; any other code returns false.
         if (n == 1) {

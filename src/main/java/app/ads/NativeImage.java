@@ -2,6 +2,7 @@ package app.ads;
 
 import android.net.Uri;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import wrapping.WrappedObject;
 
@@ -9,13 +10,13 @@ import wrapping.WrappedObject;
  * Binder interface for an ad image: its size, URI, scale and a wrapped drawable.
  */
 public interface NativeImage extends IInterface {
-    int getHeight();
+    int getHeight() throws RemoteException;
 
-    Uri getUri();
+    Uri getUri() throws RemoteException;
 
-    int getWidth();
+    int getWidth() throws RemoteException;
 
-    double getScale();
+    double getScale() throws RemoteException;
 
-    WrappedObject getDrawable();
+    WrappedObject getDrawable() throws RemoteException;
 }

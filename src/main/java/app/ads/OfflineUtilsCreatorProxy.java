@@ -21,7 +21,7 @@ public final class OfflineUtilsCreatorProxy extends BinderProxy implements IOffl
         ParcelHelper.writeStrongInterface(request, objectWrapper);
         ParcelHelper.writeStrongInterface(request, adapterCreator);
         request.writeInt(214106000);
-        Parcel reply = transactForReply(request, 1);
+        Parcel reply = transactAndReadReply(request, 1);
         IBinder strongBinder = reply.readStrongBinder();
         // A null binder in the reply yields null, so callers must handle a missing utils object.
         if (strongBinder == null) {

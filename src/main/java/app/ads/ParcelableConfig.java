@@ -7,7 +7,7 @@ import app.safeparcel.ParcelableBase;
 import app.util.CommonUtils;
 
 /**
- * This is the element type of the status list read in InitializationCallbackStub.onTransact.
+ * This is the element type of the status list read in InitializationCallbackStub.dispatchTransaction.
  */
 public final class ParcelableConfig extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableConfig> CREATOR = new androidx.activity.result.a_2(27);

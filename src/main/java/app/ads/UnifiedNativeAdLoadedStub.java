@@ -56,7 +56,7 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStubBase implement
 		// Casting this fails with ClassCastException unless the subclass is a TypedResult.
 		final TypedResult typedResult = (TypedResult) this;
 		// Code 0 hands the ad to a mediation adapter; every other code shows it in the activity.
-		switch (typedResult.code) {
+		switch (typedResult.type) {
 			case 0: {
 				final com.google.ads.mediation.j_2 j = (com.google.ads.mediation.j_2) typedResult.value;
 
@@ -69,7 +69,7 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStubBase implement
 				Intrinsics.assertMainThread();
 				AdLogger.debug("Adapter called onAdLoaded.");
 				// Store the mapped ad before onAdLoaded, so the callback can read it.
-				adapterListener.loadedAd = mapper;
+				adapterListener.result = mapper;
 				if (!(adapter2 instanceof AdMobAdapter)) {
 					final Object lock = new Object();
 					new VideoControllerStub();
@@ -78,7 +78,7 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStubBase implement
 				}
 				// A failed remote callback is only logged; the transaction still reports success.
 				try {
-					((AdapterCallback) adapterListener.callback).onAdLoaded();
+					((AdapterCallback) adapterListener.target).onAdLoaded();
 				} catch (RemoteException e) {
 					AdLogger.warning("#007 Could not call remote method.", e);
 				}
@@ -93,7 +93,7 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStubBase implement
 				final NativeAdView adView = activity.mAdView;
 				final ImageView iconView = (ImageView) adView.findViewById(R.id.mini_ad_icon);
 				final UnifiedNativeAdProxy ad = nativeAd.ad;
-				final NativeAdImage icon = nativeAd.icon;
+				final NativeImageWrapper icon = nativeAd.icon;
 				// Without an icon the view is hidden and never registered as the icon view.
 				if (icon == null) {
 					iconView.setVisibility(View.GONE);
@@ -166,12 +166,12 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStubBase implement
 				adView2.setNativeAd(nativeAd);
 
 				// Set before the hidden check, so the flag holds even when nothing is shown.
-				activity.adLoaded = true;
-				if (!activity.adHidden) {
+				activity.isWordErrorShown = true;
+				if (!activity.isTestStarted) {
 					LayoutConstraints constraints;
 					float bias;
-					// Compact mode puts the mini ad image at bias 0.51; the other modes use 0.8.
-					if (activity.compactMode) {
+					// The play tab puts the mini ad image at bias 0.51, the word tab at 0.2 and the stats tab at 0.8.
+					if (activity.isSuggestionsOn) {
 						final View adContainer = activity.constraintLayoutAd;
 						adContainer.setVisibility(View.VISIBLE);
 						constraints = new LayoutConstraints();
@@ -180,7 +180,7 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStubBase implement
 						constraints.cloneFrom(layout);
 						bias = 0.51F;
 					} else {
-						if (activity.expandedMode) {
+						if (activity.isTestFinished) {
 							final View adContainer = activity.constraintLayoutAd;
 							adContainer.setVisibility(View.VISIBLE);
 							constraints = new LayoutConstraints();
@@ -190,7 +190,7 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStubBase implement
 							constraints = new LayoutConstraints();
 						}
 						constraints.cloneFrom(layout);
-						bias = 0.8F;
+						bias = activity.isTestFinished ? 0.2F : 0.8F;
 					}
 					// position the mini ad image inside the layout
 					constraints.getConstraint(R.id.miniAdImage).layout.horizontalBias = bias;
@@ -200,7 +200,7 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStubBase implement
 				// release the ad when the activity is already gone
 				if (activity.isDestroyed()) {
 					try {
-						ad.transactNoReply(ad.obtainData(), 13);
+						ad.sendTransaction(ad.obtainData(), 13);
 					} catch (RemoteException e) {
 						AdLogger.error("", e);
 					}

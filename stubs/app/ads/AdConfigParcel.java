@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's a mediated ad's configuration.
+package app.ads;
+
+public final class AdConfigParcel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's a mediated native ad's options.
+package app.ads;
+
+public final class NativeAdOptionsParcel {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's flag context: the accessor the flags read through, and the context of the
+// started SDK that it is opened from.
+package app.ads;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class PreferenceContext {
+    public static final AtomicReference<PreferenceAccessor> accessor = new AtomicReference<>();
+    public static final AtomicReference<Context> fallback = new AtomicReference<>();
+}
