@@ -173,6 +173,7 @@ class MainActivity : Activity() {
         saveButton.setOnClickListener(ButtonClickListener(this, 4))
         suggestionsSwitch.setOnCheckedChangeListener(KeywordToggleListener(this))
         userInputEditText.addTextChangedListener(InputWatcher())
+        startAds()
     }
 
     fun getPrefs(): SharedPreferences = getSharedPreferences("klavye", Context.MODE_PRIVATE)
@@ -302,6 +303,15 @@ class MainActivity : Activity() {
         if (totalTests == 4 || totalTests == 16) {
             mainHandler.postDelayed(MainActivityTask(this, 1), 1000)
         }
+    }
+
+    // Starts the ads SDK and asks it for the native ad of the ad card and the mini ad
+    private fun startAds() {
+        app.ads.InitializationController.getInstance().initialize(this, app.main.InitializationCallbackItem())
+        val builder = app.ads.ClientBuilder().newAdLoaderBuilder(this, "ca-app-pub-3940256099942544/2247696110")
+        builder.addUnifiedNativeAdListener(app.ads.TypedResult(1, app.callbacks.AdLoadedCallback(this, constraintLayoutAd)))
+        builder.setAdListener(app.ads.AdListenerStub(app.main.AdLoadFailureLogger()))
+        builder.build().loadAd(app.ads.AdRequestParcel())
     }
 
     fun requestInAppReview() {
