@@ -1,23 +1,21 @@
 package app.context
 
 import java.io.Serializable
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Element is the newest entry; left holds everything added before it.
  */
 internal class ContextChain(
-    val element: CoroutineContext.Element,
+    val element: ContextElement2,
     val left: CoroutineContext
 ) : CoroutineContext, Serializable {
     /**
      * Loops leftward from the newest element; the first match wins.
      */
-    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
+    override fun <E : ContextElement2> get(key: ContextKey): E? {
         var cur = this
         while (true) {
-            cur.element[key]?.let { return it }
+            cur.element.get<E>(key)?.let { return it }
             val next = cur.left
             if (next is ContextChain) {
                 cur = next
@@ -27,16 +25,16 @@ internal class ContextChain(
         }
     }
 
-    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R =
-        operation(left.fold(initial, operation), element)
+    override fun <R> fold(initial: R, operation: (Any?, Any?) -> Any?): R =
+        operation(left.fold(initial, operation), element) as R
 
-    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
-        element[key]?.let { return left }
+    override fun minusKey(key: ContextKey): CoroutineContext {
+        element.get<ContextElement2>(key)?.let { return left }
         val newLeft = left.minusKey(key)
         return when {
             // Reuses this when nothing was removed, and drops the link when left becomes empty.
             newLeft === left -> this
-            newLeft === EmptyCoroutineContext -> element
+            newLeft === EmptyCoroutineContext.INSTANCE -> element
             else -> ContextChain(element, newLeft)
         }
     }
@@ -52,8 +50,8 @@ internal class ContextChain(
         }
     }
 
-    private fun contains(element: CoroutineContext.Element): Boolean =
-        get(element.key) == element
+    private fun contains(element: ContextElement2): Boolean =
+        get<ContextElement2>(element.key) == element
 
     private fun containsAll(context: ContextChain): Boolean {
         var cur = context
@@ -63,7 +61,7 @@ internal class ContextChain(
             if (next is ContextChain) {
                 cur = next
             } else {
-                return contains(next as CoroutineContext.Element)
+                return contains(next as ContextElement2)
             }
         }
     }
@@ -81,8 +79,6 @@ internal class ContextChain(
      */
     override fun hashCode(): Int = left.hashCode() + element.hashCode()
     override fun toString(): String =
-        "[" + fold("") { acc, element ->
-            if (acc.isEmpty()) element.toString() else "$acc, $element"
-        } + "]"
+        "[" + fold("", ContextFoldOperation.STRING_FOLD) + "]"
 
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
  * get yields null when no element has the key; fold visits each element.
  */
 public interface CoroutineContext {
-    Object fold(Object obj, Function2 function2);
+    <R> R fold(R obj, Function2 function2);
 
-    ContextElement2 get(ContextKey contextKey);
+    <E extends ContextElement2> E get(ContextKey contextKey);
 
     CoroutineContext minusKey(ContextKey contextKey);
 }

@@ -1,0 +1,8 @@
+package app.context;
+
+/**
+ * An element is a context of its own, found under its key.
+ */
+public interface ContextElement2 extends CoroutineContext {
+    ContextKey getKey();
+}
