@@ -21,12 +21,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Switch
 import android.widget.TextView
+import androidx.appcompat.widget.a0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import app.main.ButtonClickListener
 import app.main.KeywordToggleListener
 import app.main.MainActivityTask
 import app.main.ModeSwitchListener
+import app.main.ReviewRequestListener
 import app.main.ToggleClickListener
 import app.main.TypingTimer
 import app.main.WordStat
@@ -305,6 +307,8 @@ class MainActivity : Activity() {
     }
 
     fun requestInAppReview() {
+        val manager = a0_2(this)
+        manager.requestReviewFlow().addOnCompleteListener(ReviewRequestListener(manager, this))
     }
 
     companion object {

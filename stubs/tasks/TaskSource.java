@@ -1,0 +1,15 @@
+// Stand-in for Play Core's task completion source: completes its task.
+package tasks;
+
+public final class TaskSource {
+    public final Task task = new Task();
+
+    public void setResult(Object result) {
+        synchronized (task.a) {
+            task.b();
+            task.c = true;
+            task.d = result;
+        }
+        task.b.b(task);
+    }
+}
