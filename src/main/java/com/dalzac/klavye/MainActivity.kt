@@ -17,6 +17,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Switch
@@ -24,6 +25,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.a0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
+import ads.AdView
+import app.main.AdLayoutListener
 import app.main.ButtonClickListener
 import app.main.KeywordToggleListener
 import app.main.MainActivityTask
@@ -65,7 +68,8 @@ class MainActivity : Activity() {
     lateinit var languagesImage: ImageView
     lateinit var playImage: ImageView
     lateinit var statsImage: ImageView
-    lateinit var adContainerView: View
+    lateinit var adContainerView: FrameLayout
+    lateinit var adViewHolder: AdView
     lateinit var constraintLayoutAd: ConstraintLayout
     lateinit var adLayout: View
     lateinit var mAdView: NativeAdView
@@ -143,6 +147,9 @@ class MainActivity : Activity() {
         constraintLayoutAd = requireViewById(R.id.constraintLayoutAd)
         adLayout = requireViewById(R.id.adLayout)
         mAdView = requireViewById(R.id.mAdView)
+        adViewHolder = AdView(this)
+        adContainerView.addView(adViewHolder)
+        adContainerView.viewTreeObserver.addOnGlobalLayoutListener(AdLayoutListener(this))
 
         val prefs = getPrefs()
         testCountWords = prefs.getInt("testCountWords", 0)
