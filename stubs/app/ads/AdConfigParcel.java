@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's a mediated ad's configuration.
+// Stand-in for the ads SDK's AdConfigParcel: a mediated ad's configuration.
 package app.ads;
 
 public final class AdConfigParcel {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's a mediated request's ad settings.
+// Stand-in for the ads SDK's ad settings of a mediated request.
 package app.ads;
 
 public final class AdSettings {
