@@ -26,8 +26,16 @@ import androidx.appcompat.widget.a0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import ads.AdView
+import app.ads.AdListenerStub
+import app.ads.AdRequestParcel
+import app.ads.ClientBuilder
+import app.ads.InitializationController
+import app.ads.TypedResult
+import app.callbacks.AdLoadedCallback
 import app.main.AdLayoutListener
+import app.main.AdLoadFailureLogger
 import app.main.ButtonClickListener
+import app.main.InitializationCallbackItem
 import app.main.KeywordToggleListener
 import app.main.MainActivityTask
 import app.main.ModeSwitchListener
@@ -316,11 +324,11 @@ class MainActivity : Activity() {
 
     // Starts the ads SDK and asks it for the native ad of the ad card and the mini ad
     private fun startAds() {
-        app.ads.InitializationController.getInstance().initialize(this, app.main.InitializationCallbackItem())
-        val builder = app.ads.ClientBuilder().newAdLoaderBuilder(this, "ca-app-pub-3940256099942544/2247696110")
-        builder.addUnifiedNativeAdListener(app.ads.TypedResult(1, app.callbacks.AdLoadedCallback(this, constraintLayoutAd)))
-        builder.setAdListener(app.ads.AdListenerStub(app.main.AdLoadFailureLogger()))
-        builder.build().loadAd(app.ads.AdRequestParcel())
+        InitializationController.getInstance().initialize(this, InitializationCallbackItem())
+        val builder = ClientBuilder().newAdLoaderBuilder(this, "ca-app-pub-0000000000000000/0000000000")
+        builder.addUnifiedNativeAdListener(TypedResult(1, AdLoadedCallback(this, constraintLayoutAd)))
+        builder.setAdListener(AdListenerStub(AdLoadFailureLogger()))
+        builder.build().loadAd(AdRequestParcel())
     }
 
     fun requestInAppReview() {

@@ -49,7 +49,8 @@ public class MainActivityTest {
         MainActivity activity = start();
         assertTrue(Arrays.asList(activity.getResources().getStringArray(R.array.words)).contains(activity.wordTextView.getText().toString()));
         assertShown(true, activity.wordTextView, activity.startButton, activity.mixButton, activity.textView, activity.words,
-                activity.suggestionsSwitch, activity.languagesImage, activity.playImage, activity.statsImage, activity.adContainerView);
+                activity.suggestionsSwitch, activity.languagesImage, activity.playImage, activity.statsImage, activity.adContainerView,
+                activity.constraintLayoutAd);
         assertShown(false, activity.paragraphTextView, activity.userInputEditText, activity.outerLinearLayout);
         assertTrue(activity.wordTextView.getWidth() > 0);
     }
