@@ -32,9 +32,10 @@ public class NativeAdTest {
         return ((ConstraintLayout.LayoutParams) activity.findViewById(R.id.miniAdImage).getLayoutParams()).horizontalBias;
     }
 
-    // Opens the tab, then the ad comes again as MainActivity asks for it
+    // Opens the tab, then the ad comes again as MainActivity asks for it and places the mini ad anew
     private static float miniAdBiasAfterLoadOn(MainActivity activity, View tab) throws Exception {
         tab.performClick();
+        ((ConstraintLayout.LayoutParams) activity.findViewById(R.id.miniAdImage).getLayoutParams()).horizontalBias = 0;
         AdLoaderBuilder builder = new ClientBuilder().newAdLoaderBuilder(activity, "unit");
         builder.addUnifiedNativeAdListener(new TypedResult(1, new AdLoadedCallback(activity, activity.constraintLayoutAd)));
         builder.build().loadAd(new AdRequestParcel());
