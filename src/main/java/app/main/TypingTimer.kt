@@ -27,8 +27,8 @@ class TypingTimer(private val activity: MainActivity) : CountDownTimer(60000, 10
 
         // The test lasts one minute, so the number of words reached is used as words per minute.
         val wordsPerMinute = activity.currentWordIndex
-        // When mistakeCount is 0, this double division gives NaN or Infinity instead of throwing.
-        val accuracy = (activity.errorCount.toDouble() / activity.mistakeCount.toDouble()) * 100
+        // Correct words over the words typed; a minute with no finished word scores 0.
+        val accuracy = if (wordsPerMinute == 0) 0.0 else (wordsPerMinute - activity.errorCount) * 100.0 / wordsPerMinute
 
         // Store last test results in words
         activity.lastWordsPerMinuteWords = wordsPerMinute

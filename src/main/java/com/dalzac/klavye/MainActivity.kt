@@ -102,7 +102,6 @@ class MainActivity : Activity() {
     // The running test
     @JvmField var currentWordIndex = 0
     @JvmField var errorCount = 0
-    @JvmField var mistakeCount = 0
     @JvmField var totalElapsedTime = 0L
     @JvmField var wordStartTime = 0L
     @JvmField var fastestWordWords: WordStat? = null
@@ -221,7 +220,6 @@ class MainActivity : Activity() {
         isTestStarted = false
         currentWordIndex = 0
         errorCount = 0
-        mistakeCount = 0
         totalElapsedTime = 0L
         wordStartTime = 0L
         fastestWordWords = null
@@ -268,9 +266,9 @@ class MainActivity : Activity() {
             if (typed.isEmpty()) return
             val expected = if (isParagraphMode) paragraphWords[currentWordIndex] else wordTextView.text.toString()
             val now = SystemClock.elapsedRealtime()
-            mistakeCount++
-            if (typed == expected) {
+            if (typed != expected) {
                 errorCount++
+            } else {
                 val speed = 60000.0 / (now - wordStartTime).coerceAtLeast(1)
                 if (fastestWordWords == null || speed > fastestWordWords!!.speed) {
                     fastestWordWords = WordStat(typed, speed)
@@ -292,7 +290,7 @@ class MainActivity : Activity() {
 
     // Shows and saves the results of a finished paragraph test, as TypingTimer does for words
     private fun finishParagraph(wordsPerMinute: Double) {
-        val accuracyValue = errorCount.toDouble() / mistakeCount * 100
+        val accuracyValue = (currentWordIndex - errorCount) * 100.0 / currentWordIndex
         testCount++
         totalTypingSpeed += wordsPerMinute
         totalAccuracy += accuracyValue

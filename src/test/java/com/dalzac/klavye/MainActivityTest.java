@@ -67,7 +67,6 @@ public class MainActivityTest {
         assertEquals("Kelime: 1", activity.instantaneousSpeed.getText().toString());
         assertEquals(word, activity.fastestWordWords.word);
         activity.userInputEditText.setText("yanlış ");
-        assertEquals(2, activity.mistakeCount);
         assertEquals(1, activity.errorCount);
         idle(1);
         assertEquals("Süre: 0:59", activity.timer.getText().toString());
@@ -81,6 +80,15 @@ public class MainActivityTest {
         assertEquals(word, prefs().getString("fastestWordWords", null));
         assertEquals("Toplam Oynanan: 1", activity.statsTotalPlayed.getText().toString());
         assertFalse(activity.isTestStarted);
+
+        // A minute with no finished word scores 0 and keeps the stored totals numbers
+        activity.playImage.performClick();
+        activity.startButton.performClick();
+        activity.userInputEditText.setText("k");
+        idle(61);
+        assertEquals("Doğruluk: %0.00", activity.accuracy.getText().toString());
+        assertEquals("Ortalama Doğruluk: %25.00", activity.statsAccuracy.getText().toString());
+        assertEquals(50f, prefs().getFloat("totalAccuracyWords", 0f), 0f);
     }
 
     @Test
