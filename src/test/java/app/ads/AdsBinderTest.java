@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Binder;
+import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -111,5 +113,22 @@ public class AdsBinderTest {
         load.sendRequest(failure, 2);
         assertSame(ad, callback.ad);
         assertEquals("no fill", callback.error.b);
+
+        // A remote load on the local loader fails to the owner's listener; code 3 answers 0
+        AdLoaderOwner owner = new AdLoaderOwner();
+        List<String> failures = new ArrayList<>();
+        owner.setAdListener(new AdListenerStub(new adapi.AdListener() {
+            @Override
+            public void onAdFailedToLoad(ads.LoadAdError error) {
+                failures.add(error.b);
+            }
+        }));
+        BinderProxy loader = new BinderProxy(owner.build().asBinder(), "com.google.android.gms.ads.internal.client.IAdLoader", 0);
+        Parcel request = loader.obtainData();
+        ParcelHelper.writeParcelable(request, new AdRequestParcel());
+        loader.sendTransaction(request, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Internal error."), failures);
+        assertEquals(0, (int) loader.readReply(3, Parcel::readInt));
     }
 }
