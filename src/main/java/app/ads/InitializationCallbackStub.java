@@ -4,8 +4,6 @@ import android.os.Parcel;
 
 import app.main.InitializationCallbackItem;
 
-import com.dalzac.klavye.MainActivity;
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -29,7 +27,6 @@ public final class InitializationCallbackStub extends BinderStub implements Adap
         while (iterator.hasNext()) {
             // A null listener entry throws NullPointerException here, before the list is cleared.
             iterator.next().getClass();
-            final int f = MainActivity.initState;
         }
         // Clearing means each registered listener is visited for one report only.
         InitializationController.getInstance().listeners.clear();

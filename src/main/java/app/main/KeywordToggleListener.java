@@ -18,7 +18,6 @@ public final class KeywordToggleListener implements CompoundButton.OnCheckedChan
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         String message;
-        int i = MainActivity.defaultFlag;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Checked uses input type 1, plain text. Unchecked uses 144, the visible-password

@@ -24,12 +24,10 @@ public final class MainActivityTask implements Runnable {
         // isReviewRequested.
         switch (taskId) {
             case 0:
-                int i = MainActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.requestInAppReview();
                 return;
             case 1:
-                int flag = MainActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.requestInAppReview();
                 return;

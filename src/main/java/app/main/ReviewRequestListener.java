@@ -2,7 +2,6 @@ package app.main;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
 
 import androidx.appcompat.widget.a0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,7 +25,6 @@ public final class ReviewRequestListener implements tasks.OnCompleteListener {
     public final void onComplete(tasks.Task task) {
         a0_2 manager = (a0_2) this.manager;
         Activity activity = this.activity;
-        int i = MainActivity.defaultFlag;
         Intrinsics.checkNotNullParameter(manager, "$manager");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
@@ -50,7 +48,7 @@ public final class ReviewRequestListener implements tasks.OnCompleteListener {
                 }
                 result = task.d;
             }
-            review.ReviewInfoData reviewInfo = (review.ReviewInfoData) (review.ReviewInfo) result;
+            review.ReviewInfoData reviewInfo = (review.ReviewInfoData) result;
             tasks.Task flowTask;
             if (reviewInfo.skipFlow) {
                 // no review dialog to show: hand back an already completed task
@@ -64,12 +62,12 @@ public final class ReviewRequestListener implements tasks.OnCompleteListener {
             } else {
                 // Otherwise the wrapper activity shows the review, and the receiver gets
                 // taskSource, whose task becomes flowTask.
-                Intent intent = new Intent(activity, (Class<?>) PlayCoreDialogWrapperActivity.class);
+                Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                 intent.putExtra("confirmation_intent", reviewInfo.confirmationIntent);
                 // Passes the current system UI visibility along to the dialog activity.
                 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
                 tasks.TaskSource taskSource = new tasks.TaskSource();
-                intent.putExtra("result_receiver", new review.ReviewResultReceiver((Handler) manager.e, taskSource));
+                intent.putExtra("result_receiver", new review.ReviewResultReceiver(manager.e, taskSource));
                 activity.startActivity(intent);
                 flowTask = taskSource.task;
             }

@@ -335,9 +335,6 @@ class MainActivity : Activity() {
     }
 
     companion object {
-        const val defaultFlag = 0
-        const val initState = 0
-
         // Moves the indicator under the tapped view
         @JvmStatic
         fun showWithAnimation(indicator: View, anchor: View) = moveUnder(indicator, anchor, 200)
