@@ -49,7 +49,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
         View view;
         // getCurrentWindowMetrics needs API 30; older releases read the default display size
         // instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics metrics = activity.getWindowManager().getCurrentWindowMetrics();
             Intrinsics.checkNotNullExpressionValue(metrics, "windowManager.currentWindowMetrics");
             rect.set(metrics.getBounds());

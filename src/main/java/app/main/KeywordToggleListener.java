@@ -1,5 +1,6 @@
 package app.main;
 
+import android.text.InputType;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -20,15 +21,15 @@ public final class KeywordToggleListener implements CompoundButton.OnCheckedChan
         String message;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Checked uses input type 1, plain text. Unchecked uses 144, the visible-password
-        // variation, which keyboards take as a hint to drop suggestions.
+        // Checked uses plain text. Unchecked uses the visible-password variation, which keyboards
+        // take as a hint to drop suggestions.
         if (isChecked) {
             TextView inputView = activity.userInputEditText;
             if (inputView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userInputEditText");
                 throw null;
             }
-            inputView.setInputType(1);
+            inputView.setInputType(InputType.TYPE_CLASS_TEXT);
             message = "Klavye kelime önerileri açıldı.";
         } else {
             TextView inputView = activity.userInputEditText;
@@ -36,10 +37,10 @@ public final class KeywordToggleListener implements CompoundButton.OnCheckedChan
                 Intrinsics.throwUninitializedPropertyAccessException("userInputEditText");
                 throw null;
             }
-            inputView.setInputType(144);
+            inputView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             message = "Klavye kelime önerileri kapatıldı.";
         }
-        // Toast length 0 is LENGTH_SHORT; the message reports the new state.
-        Toast.makeText(activity, message, 0).show();
+        // The message reports the new state.
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
-import styleable.CoordinatorStyleable;
+import androidx.coordinatorlayout.R;
 
 public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams {
     public int anchorGravity;
@@ -35,24 +35,22 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
     public final Rect insetsRect = new Rect();
 
     public CoordinatorLayoutParams() {
-        // -2 is WRAP_CONTENT for both width and height.
-        super(-2, -2);
+        super(WRAP_CONTENT, WRAP_CONTENT);
     }
 
     public CoordinatorLayoutParams(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, CoordinatorStyleable.layoutAttrs);
-        // Indices 0 to 6 follow the order of CoordinatorStyleable.layoutAttrs.
-        this.keyline = a.getInteger(0, 0);
-        this.resolvedAnchorId = a.getResourceId(1, -1);
-        this.anchorGravityFlags = a.getInteger(2, 0);
-        this.anchorId = a.getInteger(6, -1);
-        this.insetGravity = a.getInt(5, 0);
-        this.dodgeGravity = a.getInt(4, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CoordinatorLayout_Layout);
+        this.keyline = a.getInteger(R.styleable.CoordinatorLayout_Layout_layout_keyline, 0);
+        this.resolvedAnchorId = a.getResourceId(R.styleable.CoordinatorLayout_Layout_layout_anchor, -1);
+        this.anchorGravityFlags = a.getInteger(R.styleable.CoordinatorLayout_Layout_layout_anchorGravity, 0);
+        this.anchorId = a.getInteger(R.styleable.CoordinatorLayout_Layout_layout_anchorId, -1);
+        this.insetGravity = a.getInt(R.styleable.CoordinatorLayout_Layout_layout_insetEdge, 0);
+        this.dodgeGravity = a.getInt(R.styleable.CoordinatorLayout_Layout_layout_dodgeInsetEdges, 0);
         // hasBehavior is true even when the value is empty; behavior then stays null.
-        this.hasBehavior = a.hasValue(3);
+        this.hasBehavior = a.hasValue(R.styleable.CoordinatorLayout_Layout_layout_behavior);
         if (this.hasBehavior) {
-            String name = a.getString(3);
+            String name = a.getString(R.styleable.CoordinatorLayout_Layout_layout_behavior);
             String defaultPackage = CoordinatorLayout.v;
             Behavior behavior = null;
             if (!TextUtils.isEmpty(name)) {
@@ -61,7 +59,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 // E.g. ".Foo" in package com.example.app becomes com.example.app.Foo.
                 if (name.startsWith(".")) {
                     fullName = context.getPackageName() + fullName;
-                } else if (name.indexOf(46) < 0) {
+                } else if (name.indexOf('.') < 0) {
                     String pkg = CoordinatorLayout.v;
                     if (!TextUtils.isEmpty(pkg)) {
                         fullName = pkg + '.' + fullName;
