@@ -1,32 +1,32 @@
-// Stand-in for Play Core's Task: a result or an exception, set once under the lock a, and the
-// listeners queued in b, told when it completes.
+// Stand-in for Play Core's Task: a result or an exception, set once under the lock, and the
+// listeners queued in listeners, told when it completes.
 package tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class Task {
-    public final Object a = new Object();
-    public final Listeners b = new Listeners();
-    public boolean c;
-    public Object d;
-    public Exception e;
+    public final Object lock = new Object();
+    public final Listeners listeners = new Listeners();
+    public boolean complete;
+    public Object result;
+    public Exception exception;
 
     // Checks that the task is still open before a result is set
-    public void b() {
-        if (c) {
+    public void checkNotComplete() {
+        if (complete) {
             throw new IllegalStateException("Task is already complete");
         }
     }
 
     public Task addOnCompleteListener(OnCompleteListener listener) {
-        b.add(listener);
-        synchronized (a) {
-            if (!c) {
+        listeners.add(listener);
+        synchronized (lock) {
+            if (!complete) {
                 return this;
             }
         }
-        b.b(this);
+        listeners.flush(this);
         return this;
     }
 
@@ -38,7 +38,7 @@ public final class Task {
         }
 
         // Tells the queued listeners that the task completed, each once
-        public void b(Task task) {
+        public void flush(Task task) {
             List<OnCompleteListener> listeners;
             synchronized (this) {
                 listeners = new ArrayList<>(queue);

@@ -5,11 +5,11 @@ public final class TaskSource {
     public final Task task = new Task();
 
     public void setResult(Object result) {
-        synchronized (task.a) {
-            task.b();
-            task.c = true;
-            task.d = result;
+        synchronized (task.lock) {
+            task.checkNotComplete();
+            task.complete = true;
+            task.result = result;
         }
-        task.b.b(task);
+        task.listeners.flush(task);
     }
 }

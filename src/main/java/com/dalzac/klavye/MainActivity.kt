@@ -22,7 +22,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Switch
 import android.widget.TextView
-import androidx.appcompat.widget.a0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import ads.AdView
@@ -45,6 +44,7 @@ import app.main.TypingTimer
 import app.main.WordStat
 import com.google.android.gms.ads.nativead.NativeAdView
 import java.util.Locale
+import review.ReviewManager
 
 class MainActivity : Activity() {
     // Views, read by the listeners as fields
@@ -330,7 +330,7 @@ class MainActivity : Activity() {
     }
 
     fun requestInAppReview() {
-        val manager = a0_2(this)
+        val manager = ReviewManager(this)
         manager.requestReviewFlow().addOnCompleteListener(ReviewRequestListener(manager, this))
     }
 

@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.appcompat.widget.a0_2;
-
 import app.main.ReviewRequestListener;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
@@ -25,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import review.ReviewInfoData;
+import review.ReviewManager;
 import review.ReviewResultReceiver;
 import tasks.TaskSource;
 
@@ -45,10 +44,10 @@ public class InAppReviewTest {
         assertNotNull(intent.getParcelableExtra("confirmation_intent"));
         assertTrue(intent.hasExtra("window_flags"));
         ReviewResultReceiver receiver = intent.getParcelableExtra("result_receiver");
-        assertFalse(receiver.taskSource.task.c);
+        assertFalse(receiver.taskSource.task.complete);
         Robolectric.buildActivity(PlayCoreDialogWrapperActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(receiver.taskSource.task.c);
+        assertTrue(receiver.taskSource.task.complete);
     }
 
     @Test
@@ -56,7 +55,7 @@ public class InAppReviewTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TaskSource source = new TaskSource();
         source.setResult(new ReviewInfoData(null, true));
-        new ReviewRequestListener(new a0_2(activity), activity).onComplete(source.task);
+        new ReviewRequestListener(new ReviewManager(activity), activity).onComplete(source.task);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
