@@ -15,17 +15,17 @@ import java.util.Map;
 
 public class CoordinatorLayout extends ViewGroup {
     /** Package that plain behavior names are resolved against. */
-    public static final String v;
-    public static final Class<?>[] w = {Context.class, AttributeSet.class};
-    public static final ThreadLocal<Map<String, Constructor<Behavior>>> x_3 = new ThreadLocal<>();
+    public static final String WIDGET_PACKAGE_NAME;
+    public static final Class<?>[] CONSTRUCTOR_PARAMS = {Context.class, AttributeSet.class};
+    public static final ThreadLocal<Map<String, Constructor<Behavior>>> sConstructors = new ThreadLocal<>();
 
     static {
         Package pkg = CoordinatorLayout.class.getPackage();
-        v = pkg != null ? pkg.getName() : null;
+        WIDGET_PACKAGE_NAME = pkg != null ? pkg.getName() : null;
     }
 
     /** The listener set by callers; CoordinatorHierarchyChangeListener forwards to it. */
-    public ViewGroup.OnHierarchyChangeListener s;
+    public ViewGroup.OnHierarchyChangeListener mOnHierarchyChangeListener;
 
     public CoordinatorLayout(Context context) {
         super(context);
@@ -34,11 +34,11 @@ public class CoordinatorLayout extends ViewGroup {
 
     @Override
     public void setOnHierarchyChangeListener(ViewGroup.OnHierarchyChangeListener listener) {
-        this.s = listener;
+        this.mOnHierarchyChangeListener = listener;
     }
 
     /** Child views changed (2: one was removed): anchors that left the layout are dropped. */
-    public final void p(int type) {
+    public final void onChildViewsChanged(int type) {
         for (int i = 0; i < getChildCount(); i++) {
             ViewGroup.LayoutParams params = getChildAt(i).getLayoutParams();
             if (params instanceof CoordinatorLayoutParams) {

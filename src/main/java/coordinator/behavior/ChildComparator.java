@@ -2,15 +2,11 @@ package coordinator.behavior;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.GapWorker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Comparator;
-import java.util.WeakHashMap;
-
-import prefetch.PrefetchTask;
-
-import views.ViewElevation;
-import views.ViewRegistry;
 
 public final class ChildComparator implements Comparator {
     public final int mode;
@@ -26,9 +22,8 @@ public final class ChildComparator implements Comparator {
                 // higher z first
                 View firstView = (View) first;
                 View secondView = (View) second;
-                WeakHashMap weakHashMap = ViewRegistry.entries;
-                float firstZ = ViewElevation.getZ(firstView);
-                float secondZ = ViewElevation.getZ(secondView);
+                float firstZ = ViewCompat.getZ(firstView);
+                float secondZ = ViewCompat.getZ(secondView);
                 if (firstZ > secondZ) {
                     return -1;
                 }
@@ -38,8 +33,8 @@ public final class ChildComparator implements Comparator {
                 // Equal z gives 0, so a stable sort keeps those views in their original order.
                 return 0;
             default:
-                PrefetchTask taskA = (PrefetchTask) first;
-                PrefetchTask taskB = (PrefetchTask) second;
+                GapWorker.Task taskA = (GapWorker.Task) first;
+                GapWorker.Task taskB = (GapWorker.Task) second;
                 RecyclerView recyclerView = taskA.recyclerView;
                 // Tasks without a recyclerView sort last; among the rest, immediate ones come
                 // first.

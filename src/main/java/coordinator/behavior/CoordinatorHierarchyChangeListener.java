@@ -14,9 +14,9 @@ public final class CoordinatorHierarchyChangeListener implements ViewGroup.OnHie
 
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public final void onChildViewAdded(View parent, View child) {
-        // Forwards to the listener held in layout.s, if one is set; adding a child runs nothing
-        // else.
-        ViewGroup.OnHierarchyChangeListener li = this.layout.s;
+        // Forwards to the listener held in layout.mOnHierarchyChangeListener, if one is set;
+        // adding a child runs nothing else.
+        ViewGroup.OnHierarchyChangeListener li = this.layout.mOnHierarchyChangeListener;
         if (li != null) {
             li.onChildViewAdded(parent, child);
         }
@@ -24,10 +24,10 @@ public final class CoordinatorHierarchyChangeListener implements ViewGroup.OnHie
 
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public final void onChildViewRemoved(View parent, View child) {
-        // Runs before the forwarded callback, so that listener is notified after layout.p(2) has
-        // run.
-        this.layout.p(2);
-        ViewGroup.OnHierarchyChangeListener li = this.layout.s;
+        // Runs before the forwarded callback, so that listener is notified after
+        // layout.onChildViewsChanged(2) has run.
+        this.layout.onChildViewsChanged(2);
+        ViewGroup.OnHierarchyChangeListener li = this.layout.mOnHierarchyChangeListener;
         if (li != null) {
             li.onChildViewRemoved(parent, child);
         }

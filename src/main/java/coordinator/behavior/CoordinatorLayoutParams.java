@@ -51,7 +51,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         this.hasBehavior = a.hasValue(R.styleable.CoordinatorLayout_Layout_layout_behavior);
         if (this.hasBehavior) {
             String name = a.getString(R.styleable.CoordinatorLayout_Layout_layout_behavior);
-            String defaultPackage = CoordinatorLayout.v;
+            String defaultPackage = CoordinatorLayout.WIDGET_PACKAGE_NAME;
             Behavior behavior = null;
             if (!TextUtils.isEmpty(name)) {
                 // relative names are resolved against the app package or the default behavior package
@@ -60,7 +60,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 if (name.startsWith(".")) {
                     fullName = context.getPackageName() + fullName;
                 } else if (name.indexOf('.') < 0) {
-                    String pkg = CoordinatorLayout.v;
+                    String pkg = CoordinatorLayout.WIDGET_PACKAGE_NAME;
                     if (!TextUtils.isEmpty(pkg)) {
                         fullName = pkg + '.' + fullName;
                     }
@@ -68,7 +68,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 try {
                     // Constructors are cached per thread by full class name, so each class is
                     // looked up once per thread and the plain HashMap is never shared.
-                    ThreadLocal<Map<String, Constructor<Behavior>>> adjustConstructors = CoordinatorLayout.x_3;
+                    ThreadLocal<Map<String, Constructor<Behavior>>> adjustConstructors = CoordinatorLayout.sConstructors;
                     Map<String, Constructor<Behavior>> constructors = adjustConstructors.get();
                     if (constructors == null) {
                         constructors = new HashMap();
@@ -79,7 +79,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                         // Loaded without running static initializers; the class needs a public
                         // constructor that accepts the (context, attrs) passed to newInstance.
                         Class<?> behaviorClass = Class.forName(fullName, false, context.getClassLoader());
-                        c = (Constructor<Behavior>) behaviorClass.getConstructor(CoordinatorLayout.w);
+                        c = (Constructor<Behavior>) behaviorClass.getConstructor(CoordinatorLayout.CONSTRUCTOR_PARAMS);
                         c.setAccessible(true);
                         constructors.put(fullName, c);
                     }

@@ -4,10 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-import androidx.appcompat.widget.n3_2;
+import androidx.customview.view.AbsSavedState;
+import androidx.customview.view.SavedStateCreator;
 
-public final class CoordinatorSavedState extends state.SavedStateBase {
-    public static final Parcelable.Creator<CoordinatorSavedState> CREATOR = new n3_2(2);
+public final class CoordinatorSavedState extends AbsSavedState {
+    public static final Parcelable.Creator<CoordinatorSavedState> CREATOR = new SavedStateCreator(2);
     public SparseArray childStates;
 
     public CoordinatorSavedState(Parcel source, ClassLoader loader) {
@@ -24,7 +25,7 @@ public final class CoordinatorSavedState extends state.SavedStateBase {
         }
     }
 
-    @Override // state.SavedStateBase, android.os.Parcelable
+    @Override // androidx.customview.view.AbsSavedState, android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
         // Order must match the reading constructor: superState, count, ids, states.
         dest.writeParcelable(this.superState, flags);

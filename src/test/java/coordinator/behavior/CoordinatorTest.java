@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.coordinatorlayout.widget.PlainBehavior;
+import androidx.recyclerview.widget.GapWorker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalzac.klavye.AppBehavior;
@@ -29,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.AttributeSetBuilder;
-
-import prefetch.PrefetchTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoordinatorTest {
@@ -86,8 +85,8 @@ public class CoordinatorTest {
         assertEquals(state.childStates.toString(), read.childStates.toString());
     }
 
-    private static PrefetchTask task(RecyclerView view, boolean immediate, int velocity, int distance) {
-        PrefetchTask task = new PrefetchTask();
+    private static GapWorker.Task task(RecyclerView view, boolean immediate, int velocity, int distance) {
+        GapWorker.Task task = new GapWorker.Task();
         task.recyclerView = view;
         task.immediate = immediate;
         task.velocity = velocity;
@@ -104,9 +103,9 @@ public class CoordinatorTest {
         assertEquals(Arrays.asList(b, d, a, c), views);
 
         RecyclerView rv = new RecyclerView(context);
-        PrefetchTask none = task(null, true, 50, 0), slow = task(rv, false, 10, 0);
-        PrefetchTask far = task(rv, false, 30, 5), near = task(rv, false, 30, 2), now = task(rv, true, 0, 9);
-        List<PrefetchTask> tasks = new ArrayList<>(Arrays.asList(none, slow, far, near, now));
+        GapWorker.Task none = task(null, true, 50, 0), slow = task(rv, false, 10, 0);
+        GapWorker.Task far = task(rv, false, 30, 5), near = task(rv, false, 30, 2), now = task(rv, true, 0, 9);
+        List<GapWorker.Task> tasks = new ArrayList<>(Arrays.asList(none, slow, far, near, now));
         tasks.sort(new ChildComparator(1));
         assertEquals(Arrays.asList(now, near, far, slow, none), tasks);
     }

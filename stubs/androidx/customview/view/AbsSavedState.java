@@ -1,17 +1,17 @@
 // Stand-in for androidx.customview.view.AbsSavedState: a view's state wrapping its parent's state.
-package state;
+package androidx.customview.view;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public abstract class SavedStateBase implements Parcelable {
+public abstract class AbsSavedState implements Parcelable {
     public final Parcelable superState;
 
-    protected SavedStateBase(Parcelable superState) {
+    protected AbsSavedState(Parcelable superState) {
         this.superState = superState;
     }
 
-    protected SavedStateBase(Parcel source, ClassLoader loader) {
+    protected AbsSavedState(Parcel source, ClassLoader loader) {
         this.superState = source.readParcelable(loader);
     }
 

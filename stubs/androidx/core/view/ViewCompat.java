@@ -1,9 +1,9 @@
 // Stand-in for androidx.core.view.ViewCompat.getZ: a view's z (elevation plus translation).
-package views;
+package androidx.core.view;
 
 import android.view.View;
 
-public final class ViewElevation {
+public final class ViewCompat {
 
     public static float getZ(View view) {
         return view.getZ();

@@ -1,15 +1,15 @@
 // Stand-in for androidx's shared saved-state creator: kind 2 reads a CoordinatorSavedState.
-package androidx.appcompat.widget;
+package androidx.customview.view;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import coordinator.behavior.CoordinatorSavedState;
 
-public final class n3_2 implements Parcelable.ClassLoaderCreator {
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
-    public n3_2(int kind) {
+    public SavedStateCreator(int kind) {
         this.kind = kind;
     }
 
