@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.callbacks.AdLoadedCallback;
-import app.layout.LayoutConstraints;
 import app.mediation.AdapterListener;
 import app.util.Intrinsics;
 import com.dalzac.klavye.MainActivity;
@@ -168,28 +168,28 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStubBase implement
 				// Set before the hidden check, so the flag holds even when nothing is shown.
 				activity.isWordErrorShown = true;
 				if (!activity.isTestStarted) {
-					LayoutConstraints constraints;
+					ConstraintSet constraints;
 					float bias;
 					// The play tab puts the mini ad image at bias 0.51, the word tab at 0.2 and the stats tab at 0.8.
 					if (activity.isSuggestionsOn) {
 						final View adContainer = activity.constraintLayoutAd;
 						adContainer.setVisibility(View.VISIBLE);
-						constraints = new LayoutConstraints();
+						constraints = new ConstraintSet();
 						// Start from the layout's current constraints, so only the bias below
 						// changes.
-						constraints.cloneFrom(layout);
+						constraints.clone(layout);
 						bias = 0.51F;
 					} else {
 						if (activity.isTestFinished) {
 							final View adContainer = activity.constraintLayoutAd;
 							adContainer.setVisibility(View.VISIBLE);
-							constraints = new LayoutConstraints();
+							constraints = new ConstraintSet();
 						} else {
 							final View adContainer = activity.constraintLayoutAd;
 							adContainer.setVisibility(View.VISIBLE);
-							constraints = new LayoutConstraints();
+							constraints = new ConstraintSet();
 						}
-						constraints.cloneFrom(layout);
+						constraints.clone(layout);
 						bias = activity.isTestFinished ? 0.2F : 0.8F;
 					}
 					// position the mini ad image inside the layout

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.layout.LayoutConstraints
+import androidx.constraintlayout.widget.ConstraintSet
 import com.dalzac.klavye.MainActivity
 import com.dalzac.klavye.R
 
@@ -56,8 +56,8 @@ class ToggleClickListener(private val activity: MainActivity, private val whiteB
                 if (activity.isWordErrorShown) {
                     // Show miniAdImage according to the constraint
                     activity.constraintLayoutAd.visibility = View.VISIBLE
-                    val constraintSet = LayoutConstraints()
-                    constraintSet.cloneFrom(layout)
+                    val constraintSet = ConstraintSet()
+                    constraintSet.clone(layout)
                     val constraintSetParams = constraintSet.getConstraint(R.id.miniAdImage)
                     // Each tab uses its own x value: 0.2 here, 0.51 for play, 0.8 for stats.
                     constraintSetParams.layout.horizontalBias = 0.2f // x location
@@ -118,8 +118,8 @@ class ToggleClickListener(private val activity: MainActivity, private val whiteB
                 if (activity.isWordErrorShown) {
                     // Show miniAdImage according to the constraint
                     activity.constraintLayoutAd.visibility = View.VISIBLE
-                    val constraintSet = LayoutConstraints()
-                    constraintSet.cloneFrom(layout)
+                    val constraintSet = ConstraintSet()
+                    constraintSet.clone(layout)
                     val constraintSetParams = constraintSet.getConstraint(R.id.miniAdImage)
                     constraintSetParams.layout.horizontalBias = 0.51f // x location
                     constraintSet.applyTo(layout)
@@ -179,8 +179,8 @@ class ToggleClickListener(private val activity: MainActivity, private val whiteB
                 if (activity.isWordErrorShown) {
                     // Show miniAdImage according to the constraint
                     activity.constraintLayoutAd.visibility = View.VISIBLE
-                    val constraintSet = LayoutConstraints()
-                    constraintSet.cloneFrom(layout)
+                    val constraintSet = ConstraintSet()
+                    constraintSet.clone(layout)
                     val constraintSetParams = constraintSet.getConstraint(R.id.miniAdImage)
                     constraintSetParams.layout.horizontalBias = 0.8f
                     constraintSet.applyTo(layout)

@@ -1,16 +1,14 @@
-// Stand-in for androidx's ConstraintSet: copies the children's horizontal bias from a
-// ConstraintLayout and applies changed values back to it.
-package app.layout;
+// Stand-in for androidx.constraintlayout.widget.ConstraintSet: copies the children's horizontal
+// bias from a ConstraintLayout and applies changed values back to it.
+package androidx.constraintlayout.widget;
 
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-public final class LayoutConstraints {
+public final class ConstraintSet {
     private final SparseArray<Constraint> constraints = new SparseArray<>();
 
-    public void cloneFrom(ConstraintLayout layout) {
+    public void clone(ConstraintLayout layout) {
         constraints.clear();
         for (int i = 0; i < layout.getChildCount(); i++) {
             View child = layout.getChildAt(i);
