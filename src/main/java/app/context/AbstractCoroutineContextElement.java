@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A single element is a context of its own, holding just itself under getKey().
  */
-public abstract class AbstractCoroutineContextElement implements ContextElement2 {
+public abstract class AbstractCoroutineContextElement implements CoroutineContextElement {
     private final ContextKey key;
 
     @Override
@@ -26,7 +26,7 @@ public abstract class AbstractCoroutineContextElement implements ContextElement2
     }
 
     @Override
-    public <E extends ContextElement2> E get(ContextKey key) {
+    public <E extends CoroutineContextElement> E get(ContextKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         if (Intrinsics.areEqual(getKey(), key)) {
             return (E) this;

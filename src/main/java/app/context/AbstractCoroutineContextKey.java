@@ -1,7 +1,5 @@
 package app.context;
 
-import androidx.lifecycle.g0_2;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +13,7 @@ public abstract class AbstractCoroutineContextKey implements ContextKey {
      * handler keeps castFunction as given. E.g. a key built on B, itself built on A, gets topKey
      * A.
      */
-    public AbstractCoroutineContextKey(ContextKey baseKey, g0_2 castFunction) {
+    public AbstractCoroutineContextKey(ContextKey baseKey, InterceptorSafeCast castFunction) {
         Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         this.handler = castFunction;
         // nested keys always point at the outermost base key

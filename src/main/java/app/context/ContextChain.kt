@@ -6,13 +6,13 @@ import java.io.Serializable
  * Element is the newest entry; left holds everything added before it.
  */
 internal class ContextChain(
-    val element: ContextElement2,
+    val element: CoroutineContextElement,
     val left: CoroutineContext
 ) : CoroutineContext, Serializable {
     /**
      * Loops leftward from the newest element; the first match wins.
      */
-    override fun <E : ContextElement2> get(key: ContextKey): E? {
+    override fun <E : CoroutineContextElement> get(key: ContextKey): E? {
         var cur = this
         while (true) {
             cur.element.get<E>(key)?.let { return it }
@@ -29,7 +29,7 @@ internal class ContextChain(
         operation(left.fold(initial, operation), element) as R
 
     override fun minusKey(key: ContextKey): CoroutineContext {
-        element.get<ContextElement2>(key)?.let { return left }
+        element.get<CoroutineContextElement>(key)?.let { return left }
         val newLeft = left.minusKey(key)
         return when {
             // Reuses this when nothing was removed, and drops the link when left becomes empty.
@@ -50,8 +50,8 @@ internal class ContextChain(
         }
     }
 
-    private fun contains(element: ContextElement2): Boolean =
-        get<ContextElement2>(element.key) == element
+    private fun contains(element: CoroutineContextElement): Boolean =
+        get<CoroutineContextElement>(element.key) == element
 
     private fun containsAll(context: ContextChain): Boolean {
         var cur = context
@@ -61,7 +61,7 @@ internal class ContextChain(
             if (next is ContextChain) {
                 cur = next
             } else {
-                return contains(next as ContextElement2)
+                return contains(next as CoroutineContextElement)
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.context;
 
-import androidx.lifecycle.f0_2;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +18,7 @@ public final class ContextFoldOperation extends Lambda implements Function2 {
         switch (this.mode) {
             case 0:
                 String str = (String) obj;
-                ContextElement2 element = (ContextElement2) obj2;
+                CoroutineContextElement element = (CoroutineContextElement) obj2;
                 Intrinsics.checkNotNullParameter(str, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 if (str.length() == 0) {
@@ -29,7 +27,7 @@ public final class ContextFoldOperation extends Lambda implements Function2 {
                 return str + ", " + element;
             default:
                 CoroutineContext part1 = (CoroutineContext) obj;
-                ContextElement2 part2 = (ContextElement2) obj2;
+                CoroutineContextElement part2 = (CoroutineContextElement) obj2;
                 CoroutineContext part3 = part2;
                 Intrinsics.checkNotNullParameter(part1, "acc");
                 Intrinsics.checkNotNullParameter(part3, "element");
@@ -41,8 +39,8 @@ public final class ContextFoldOperation extends Lambda implements Function2 {
                     return part3;
                 }
                 // the interceptor element is kept outermost in the chain
-                f0_2 interceptor = f0_2.i;
-                ContextElement interceptorElement = (ContextElement) cleaned.get(interceptor);
+                ContinuationInterceptorKey interceptor = ContinuationInterceptorKey.INSTANCE;
+                ContinuationInterceptor interceptorElement = (ContinuationInterceptor) cleaned.get(interceptor);
                 if (interceptorElement == null) {
                     return new ContextChain(part2, cleaned);
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public interface CoroutineContext {
     <R> R fold(R obj, Function2 function2);
 
-    <E extends ContextElement2> E get(ContextKey contextKey);
+    <E extends CoroutineContextElement> E get(ContextKey contextKey);
 
     CoroutineContext minusKey(ContextKey contextKey);
 }

@@ -24,7 +24,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override // app.context.CoroutineContext
-    public final ContextElement2 get(ContextKey key) {
+    public final CoroutineContextElement get(ContextKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.f0_2;
-
 import org.junit.Test;
 
 public class CoroutineContextTest {
@@ -28,9 +26,9 @@ public class CoroutineContextTest {
         }
     }
 
-    private static class Interceptor extends Named implements ContextElement {
+    private static class Interceptor extends Named implements ContinuationInterceptor {
         Interceptor() {
-            super(f0_2.i, "i");
+            super(ContinuationInterceptorKey.INSTANCE, "i");
         }
     }
 
@@ -72,7 +70,7 @@ public class CoroutineContextTest {
         CoroutineContext chain = i.plus(a.plus(b));
         assertEquals("[a, b, i]", chain.toString());
         assertSame(i, ((ContextChain) chain).getElement());
-        assertSame(i, chain.get(f0_2.i));
-        assertEquals("[a, b]", chain.minusKey(f0_2.i).toString());
+        assertSame(i, chain.get(ContinuationInterceptorKey.INSTANCE));
+        assertEquals("[a, b]", chain.minusKey(ContinuationInterceptorKey.INSTANCE).toString());
     }
 }

@@ -3,6 +3,6 @@ package app.context;
 /**
  * An element is a context of its own, found under its key.
  */
-public interface ContextElement2 extends CoroutineContext {
+public interface CoroutineContextElement extends CoroutineContext {
     ContextKey getKey();
 }
