@@ -1,16 +1,14 @@
-// Stand-in for the ads SDK's LoadAdError: a failed load as an ad listener gets it; b is its message.
+// Stand-in for the ads SDK's LoadAdError: a failed load as an ad listener gets it.
 package ads;
 
 import adapi.ResponseInfo;
 import app.errors.MediationAdapterError;
 
 public class LoadAdError extends MediationAdapterError {
-    public final String b;
     public final ResponseInfo responseInfo;
 
     public LoadAdError(int code, String domain, String message, MediationAdapterError cause, ResponseInfo responseInfo) {
         super(code, domain, message, cause);
-        this.b = message;
         this.responseInfo = responseInfo;
     }
 }

@@ -9,7 +9,7 @@ import parcelio.ParcelWriter;
 import safeparcel.AbstractSafeParcelable;
 
 public final class AdRequestParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new androidx.activity.result.a_2(1);
+    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new SafeParcelCreator(1);
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {

@@ -1,7 +1,7 @@
-// Stand-in for the ads SDK's CREATOR of VersionInfoParcel: androidx.activity.result.a_2 of type 2.
+// Stand-in for the ads SDK's CREATOR of VersionInfoParcel: SafeParcelCreator of type 2.
 package app.ads;
 
-public final class VersionInfoParcelCreator extends androidx.activity.result.a_2 {
+public final class VersionInfoParcelCreator extends SafeParcelCreator {
     public VersionInfoParcelCreator(int type) {
         super(type);
     }

@@ -15,7 +15,7 @@ import safeparcel.AbstractSafeParcelable;
  * Error sent across binder with an optional cause and an optional response binder.
  */
 public final class AdErrorParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<AdErrorParcel> CREATOR = new androidx.activity.result.a_2(16);
+    public static final Parcelable.Creator<AdErrorParcel> CREATOR = new SafeParcelCreator(16);
     public final AdErrorParcel cause;
     public final int code;
     public final String domain;

@@ -12,7 +12,7 @@ public final class AdLoadCallbackStub extends BinderStub implements IAdLoadCallb
     public final Object adObject;
     public final AdLoadCallback callback;
 
-    public AdLoadCallbackStub(com.google.ads.mediation.i_2 loadCallback, LoadedAd loadedAd) {
+    public AdLoadCallbackStub(com.google.ads.mediation.AdapterLoadCallback loadCallback, LoadedAd loadedAd) {
         super("com.google.android.gms.ads.internal.client.IAdLoadCallback");
         this.callback = loadCallback;
         this.adObject = loadedAd;

@@ -60,6 +60,6 @@ public final class AdLoaderStub extends BinderStub implements AdLoader {
     public final void showOutdatedWarning() {
         AdsLogger.warn("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         // After logging, the work is posted to the main thread handler.
-        MainThread.handler.post(new androidx.activity.e_2(11, this));
+        MainThread.handler.post(new SdkTask(11, this));
     }
 }

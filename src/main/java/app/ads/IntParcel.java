@@ -11,7 +11,7 @@ import app.util.Intrinsics;
  */
 final public class IntParcel extends AbstractSafeParcelable
 {
-	public static final Parcelable.Creator<IntParcel> CREATOR = new androidx.activity.result.a_2(22);
+	public static final Parcelable.Creator<IntParcel> CREATOR = new SafeParcelCreator(22);
 	public final int value;
 
 	public IntParcel(int value)

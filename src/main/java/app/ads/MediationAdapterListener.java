@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * One class serves several listener roles; kind fixes what target, adapter and result hold.
  * Constructors set kind 0 for attribution info, 1 for a MediationCallback, 4 for three empty lists
- * and 5 for a j_2 pair, or take it from the caller.
+ * and 5 for an AdapterNativeListener pair, or take it from the caller.
  */
 public final class MediationAdapterListener implements BannerAdListener, InterstitialAdListener, NativeAdListener, AdLoadListener {
     public final int kind;
@@ -138,7 +138,7 @@ public final class MediationAdapterListener implements BannerAdListener, Interst
         }
     }
 
-    public MediationAdapterListener(final com.google.ads.mediation.j_2 target, final com.google.ads.mediation.j_2 adapter) {
+    public MediationAdapterListener(final com.google.ads.mediation.AdapterNativeListener target, final com.google.ads.mediation.AdapterNativeListener adapter) {
         this.kind = 5;
         this.target = target;
         this.adapter = adapter;

@@ -8,7 +8,7 @@ import parcelable.BaseParcelable;
 import parcelio.ParcelWriter;
 
 public final class NamedBundle extends BaseParcelable {
-    public static final Parcelable.Creator<NamedBundle> CREATOR = new androidx.activity.result.a_2(28);
+    public static final Parcelable.Creator<NamedBundle> CREATOR = new SafeParcelCreator(28);
     public final Bundle extras;
     public final String name;
 

@@ -8,7 +8,7 @@ import app.safeparcel.ParcelableBase;
 import app.util.CommonUtils;
 
 public final class ParcelableAdInfo extends ParcelableBase {
-    public static final Parcelable.Creator<ParcelableAdInfo> CREATOR = new androidx.activity.result.a_2(20);
+    public static final Parcelable.Creator<ParcelableAdInfo> CREATOR = new SafeParcelCreator(20);
     public final String name;
     public final long time;
     public final AdErrorParcel error;

@@ -10,7 +10,7 @@ import app.util.CommonUtils;
  * This is the element type of the status list read in InitializationCallbackStub.dispatchTransaction.
  */
 public final class ParcelableConfig extends ParcelableBase {
-    public static final Parcelable.Creator<ParcelableConfig> CREATOR = new androidx.activity.result.a_2(27);
+    public static final Parcelable.Creator<ParcelableConfig> CREATOR = new SafeParcelCreator(27);
     public final String name;
     public final boolean enabled;
     public final int value;

@@ -7,7 +7,7 @@ import parcelio.ParcelWriter;
 import safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableStringPair extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new androidx.activity.result.a_2(15);
+    public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new SafeParcelCreator(15);
     public final String key;
     public final String value;
 

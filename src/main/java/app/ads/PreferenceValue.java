@@ -27,11 +27,11 @@ public final class PreferenceValue {
 
     // Reads the stored preference by type (1 boolean, 2 long, 3 double, otherwise string), falling back to the default value.
     public final Object getValue() {
-        PreferenceAccessor preferenceAccessor = (PreferenceAccessor) PreferenceContext.accessor.get();
+        PreferenceAccessor preferenceAccessor = PreferenceContext.accessor.get();
         Object obj = this.value;
         // With no accessor, the default is returned unchanged.
         if (preferenceAccessor == null) {
-            androidx.activity.f_2.h(PreferenceContext.fallback.get());
+            PreferenceContext.initialize(PreferenceContext.fallback.get());
             return obj;
         }
         int typeIndex = this.type - 1;

@@ -58,13 +58,13 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStubBase implement
 		// Code 0 hands the ad to a mediation adapter; every other code shows it in the activity.
 		switch (typedResult.type) {
 			case 0: {
-				final com.google.ads.mediation.j_2 j = (com.google.ads.mediation.j_2) typedResult.value;
+				final com.google.ads.mediation.AdapterNativeListener j = (com.google.ads.mediation.AdapterNativeListener) typedResult.value;
 
 				final UnifiedNativeAdHolder nativeAdHolder = new UnifiedNativeAdHolder(anInterface);
 
-				final AdapterListener listener2 = j.b;
-				final AbstractAdViewAdapter adapter2 = j.a;
-				final com.google.ads.mediation.g_2 mapper = new com.google.ads.mediation.g_2(nativeAdHolder);
+				final AdapterListener listener2 = j.listener;
+				final AbstractAdViewAdapter adapter2 = j.adapter;
+				final com.google.ads.mediation.MappedNativeAd mapper = new com.google.ads.mediation.MappedNativeAd(nativeAdHolder);
 				final MediationAdapterListener adapterListener = (MediationAdapterListener) listener2;
 				Intrinsics.assertMainThread();
 				AdLogger.debug("Adapter called onAdLoaded.");

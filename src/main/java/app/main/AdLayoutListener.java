@@ -8,9 +8,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 
-import adclient.AdClient;
-import adclient.AdClientHolder;
-
 import com.dalzac.klavye.MainActivity;
 
 import requests.RequestBuilder;
@@ -73,8 +70,6 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
         }
         // Converts pixels to dp, e.g. 1080 px at density 3 gives 360.
         int adWidth = (int) (widthPixels / activity.getResources().getDisplayMetrics().density);
-        ads.AdSize presetSize = ads.AdSize.i;
-        AdClient client = AdClientHolder.client;
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity).getResources();
         DisplayMetrics displayMetrics;
         int screenHeightDp;
@@ -82,13 +77,13 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 && resources.getConfiguration() != null) {
             screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
         } else {
-            // -1 marks missing resources, metrics or configuration, and selects the preset size j
+            // -1 marks missing resources, metrics or configuration, and selects the invalid size
             // below.
             screenHeightDp = -1;
         }
         ads.AdSize adSize;
         if (screenHeightDp == -1) {
-            adSize = ads.AdSize.j;
+            adSize = ads.AdSize.INVALID;
         } else {
             // banner height follows the width, limited to 15% of the screen height (at most 90, at least 50)
             int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
@@ -110,7 +105,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             int adHeight = Math.max(Math.min(height, maxHeight), 50);
             adSize = new ads.AdSize(adWidth, adHeight);
         }
-        adSize.d = true;
+        adSize.adaptive = true;
         sizedAdView.setAdSize(adSize);
         RequestBuilder requestBuilder = new RequestBuilder(15);
         ads.AdRequest adRequest = new ads.AdRequest(requestBuilder);

@@ -9,6 +9,6 @@ public final class AdLoadFailureLogger extends ads.AdListener {
     @Override
     public final void onAdFailedToLoad(ads.LoadAdError error) {
         // Only logs at debug level; nothing retries the load here.
-        Log.d("AdMob", "Native Ad Failed to Load: " + error.b);
+        Log.d("AdMob", "Native Ad Failed to Load: " + error.message);
     }
 }

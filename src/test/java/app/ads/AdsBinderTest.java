@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.ads.mediation.i_2;
+import com.google.ads.mediation.AdapterLoadCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,7 +104,7 @@ public class AdsBinderTest {
         } catch (RemoteException expected) {
         }
 
-        i_2 callback = new i_2();
+        AdapterLoadCallback callback = new AdapterLoadCallback();
         LoadedAd ad = new LoadedAd();
         BinderProxy load = new BinderProxy(new AdLoadCallbackStub(callback, ad), "com.google.android.gms.ads.internal.client.IAdLoadCallback", 0);
         load.sendRequest(load.obtainData(), 1);
@@ -112,7 +112,7 @@ public class AdsBinderTest {
         ParcelHelper.writeParcelable(failure, new AdErrorParcel(3, "d", "no fill", null, null));
         load.sendRequest(failure, 2);
         assertSame(ad, callback.ad);
-        assertEquals("no fill", callback.error.b);
+        assertEquals("no fill", callback.error.message);
 
         // A remote load on the local loader fails to the owner's listener; code 3 answers 0
         AdLoaderOwner owner = new AdLoaderOwner();
@@ -120,7 +120,7 @@ public class AdsBinderTest {
         owner.setAdListener(new AdListenerStub(new adapi.AdListener() {
             @Override
             public void onAdFailedToLoad(ads.LoadAdError error) {
-                failures.add(error.b);
+                failures.add(error.message);
             }
         }));
         BinderProxy loader = new BinderProxy(owner.build().asBinder(), "com.google.android.gms.ads.internal.client.IAdLoader", 0);

@@ -14,8 +14,8 @@ import android.os.Parcel;
 import app.errors.MediationAdapterError;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.ads.mediation.g_2;
-import com.google.ads.mediation.j_2;
+import com.google.ads.mediation.AdapterNativeListener;
+import com.google.ads.mediation.MappedNativeAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,12 +126,12 @@ public class MediationTest {
         Callback callback = new Callback();
         AdMobAdapter adapter = new AdMobAdapter();
         MediationAdapterListener listener = new MediationAdapterListener(null, callback, adapter, 1);
-        BinderProxy loaded = new BinderProxy(new TypedResult(0, new j_2(adapter, listener)), "com.google.android.gms.ads.internal.formats.client.IOnUnifiedNativeAdLoadedListener", 0);
+        BinderProxy loaded = new BinderProxy(new TypedResult(0, new AdapterNativeListener(adapter, listener)), "com.google.android.gms.ads.internal.formats.client.IOnUnifiedNativeAdLoadedListener", 0);
         Binder ad = new Binder();
         Parcel data = loaded.obtainData();
         data.writeStrongBinder(ad);
         loaded.sendRequest(data, 1);
-        assertSame(ad, ((g_2) listener.result).ad.ad.asBinder());
+        assertSame(ad, ((MappedNativeAd) listener.result).ad.ad.asBinder());
         assertEquals(Collections.singletonList("loaded"), callback.calls);
     }
 
@@ -142,7 +142,7 @@ public class MediationTest {
         MediationAdapterError adError = error.toAdError();
         assertEquals("3 no fill cause", adError.code + " " + adError.message + " " + adError.cause.message);
         assertNull(adError.cause.cause);
-        assertEquals("no fill", error.toResponseInfo().b);
+        assertEquals("no fill", error.toResponseInfo().message);
         assertNotNull(error.toResponseInfo().responseInfo);
         assertNull(new AdErrorParcel(3, "outer", "no fill", null, null).toResponseInfo().responseInfo);
     }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.activity.result.a (an R8-merged CREATOR of the ads SDK): reads back, for the
-// type it is made with, the safe-parcel object that writeToParcel wrote.
-package androidx.activity.result;
+// Stand-in for the ads SDK's safe-parcel CREATORs, merged in one class: reads back, for the type it
+// is made with, the safe-parcel object that writeToParcel wrote.
+package app.ads;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -8,21 +8,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseIntArray;
 
-import app.ads.AdErrorParcel;
-import app.ads.AdRequestParcel;
-import app.ads.IntParcel;
-import app.ads.NamedBundle;
-import app.ads.ParcelableAdInfo;
-import app.ads.ParcelableConfig;
-import app.ads.ParcelableStringPair;
-import app.ads.VersionInfoParcel;
-
 import java.util.function.Function;
 
-public class a_2 implements Parcelable.Creator {
+public class SafeParcelCreator implements Parcelable.Creator {
     private final int type;
 
-    public a_2(int type) {
+    public SafeParcelCreator(int type) {
         this.type = type;
     }
 

@@ -1,19 +1,13 @@
-// Stand-in for androidx.activity.e (an R8-merged Runnable of the ads SDK); kind 11: the load an
+// Stand-in for the ads SDK's main-thread tasks, merged in one Runnable; kind 11: the load an
 // AdLoaderStub could not make fails to its owner's ad listener, over binder.
-package androidx.activity;
+package app.ads;
 
 import android.os.Parcel;
 
-import app.ads.AdErrorParcel;
-import app.ads.AdListenerStub;
-import app.ads.AdLoaderStub;
-import app.ads.BinderProxy;
-import app.ads.ParcelHelper;
-
-public final class e_2 implements Runnable {
+public final class SdkTask implements Runnable {
     private final Object target;
 
-    public e_2(int kind, Object target) {
+    public SdkTask(int kind, Object target) {
         this.target = target;
     }
 

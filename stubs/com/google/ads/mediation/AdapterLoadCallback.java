@@ -1,11 +1,11 @@
-// Stand-in for com.google.ads.mediation.i (R8-named): an adapter's load callback, keeping the loaded
+// Stand-in for the AdMob adapter's load callback, keeping the loaded
 // ad or the error for the adapter.
 package com.google.ads.mediation;
 
 import adload.AdLoadCallback;
 import ads.LoadAdError;
 
-public final class i_2 extends AdLoadCallback {
+public final class AdapterLoadCallback extends AdLoadCallback {
     public Object ad;
     public LoadAdError error;
 
