@@ -7,14 +7,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalzac.klavye.MainActivity;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-
-import review.ReviewManager;
-
-import tasks.RuntimeExecutionException;
+import com.google.android.play.core.review.ReviewInfoData;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewResultReceiver;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.RuntimeExecutionException;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReviewRequestListener implements tasks.OnCompleteListener {
+public final class ReviewRequestListener implements OnCompleteListener {
     public final Object manager;
     public final MainActivity activity;
 
@@ -23,8 +26,8 @@ public final class ReviewRequestListener implements tasks.OnCompleteListener {
         this.activity = activity;
     }
 
-    @Override // tasks.OnCompleteListener
-    public final void onComplete(tasks.Task task) {
+    @Override // com.google.android.play.core.tasks.OnCompleteListener
+    public final void onComplete(Task task) {
         ReviewManager manager = (ReviewManager) this.manager;
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(manager, "$manager");
@@ -50,11 +53,11 @@ public final class ReviewRequestListener implements tasks.OnCompleteListener {
                 }
                 result = task.result;
             }
-            review.ReviewInfoData reviewInfo = (review.ReviewInfoData) result;
-            tasks.Task flowTask;
+            ReviewInfoData reviewInfo = (ReviewInfoData) result;
+            Task flowTask;
             if (reviewInfo.skipFlow) {
                 // no review dialog to show: hand back an already completed task
-                flowTask = new tasks.Task();
+                flowTask = new Task();
                 synchronized (flowTask.lock) {
                     flowTask.checkNotComplete();
                     flowTask.complete = true;
@@ -68,8 +71,8 @@ public final class ReviewRequestListener implements tasks.OnCompleteListener {
                 intent.putExtra("confirmation_intent", reviewInfo.confirmationIntent);
                 // Passes the current system UI visibility along to the dialog activity.
                 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                tasks.TaskSource taskSource = new tasks.TaskSource();
-                intent.putExtra("result_receiver", new review.ReviewResultReceiver(manager.handler, taskSource));
+                TaskSource taskSource = new TaskSource();
+                intent.putExtra("result_receiver", new ReviewResultReceiver(manager.handler, taskSource));
                 activity.startActivity(intent);
                 flowTask = taskSource.task;
             }

@@ -43,8 +43,8 @@ import app.main.ToggleClickListener
 import app.main.TypingTimer
 import app.main.WordStat
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.play.core.review.ReviewManager
 import java.util.Locale
-import review.ReviewManager
 
 class MainActivity : Activity() {
     // Views, read by the listeners as fields

@@ -13,6 +13,10 @@ import android.os.Looper;
 import app.main.ReviewRequestListener;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfoData;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewResultReceiver;
+import com.google.android.play.core.tasks.TaskSource;
 
 import java.time.Duration;
 
@@ -21,11 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import review.ReviewInfoData;
-import review.ReviewManager;
-import review.ReviewResultReceiver;
-import tasks.TaskSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class InAppReviewTest {

@@ -1,6 +1,6 @@
 // Stand-in for Play Core's Task: a result or an exception, set once under the lock, and the
 // listeners queued in listeners, told when it completes.
-package tasks;
+package com.google.android.play.core.tasks;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,5 @@
 // Stand-in for Play Core's runtime wrapper of a failed task's exception.
-package tasks;
+package com.google.android.play.core.tasks;
 
 public final class RuntimeExecutionException extends RuntimeException {
     public RuntimeExecutionException(Exception cause) {

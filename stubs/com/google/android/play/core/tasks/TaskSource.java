@@ -1,5 +1,5 @@
 // Stand-in for Play Core's task completion source: completes its task.
-package tasks;
+package com.google.android.play.core.tasks;
 
 public final class TaskSource {
     public final Task task = new Task();

@@ -1,5 +1,5 @@
 // Stand-in for Play Core's task completion listener.
-package tasks;
+package com.google.android.play.core.tasks;
 
 public interface OnCompleteListener {
     void onComplete(Task task);

@@ -1,11 +1,11 @@
 // Stand-in for Play Core's review result receiver: the review screen's answer completes the flow's task.
-package review;
+package com.google.android.play.core.review;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import tasks.TaskSource;
+import com.google.android.play.core.tasks.TaskSource;
 
 public final class ReviewResultReceiver extends ResultReceiver {
     public final TaskSource taskSource;

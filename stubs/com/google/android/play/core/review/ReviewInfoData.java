@@ -1,6 +1,6 @@
 // Stand-in for Play Core's ReviewInfo data: the store's confirmation intent, or skipFlow when there
 // is no review to show.
-package review;
+package com.google.android.play.core.review;
 
 import android.app.PendingIntent;
 

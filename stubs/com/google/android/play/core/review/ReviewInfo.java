@@ -1,5 +1,5 @@
 // Stand-in for Play Core's ReviewInfo: what a review request gives back.
-package review;
+package com.google.android.play.core.review;
 
 public abstract class ReviewInfo {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Play Core's review manager, with the store's side as a plain stand-in: a review
 // request is answered, on its handler, with review info that opens the review screen.
-package review;
+package com.google.android.play.core.review;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import tasks.Task;
-import tasks.TaskSource;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskSource;
 
 public final class ReviewManager {
     public final Handler handler = new Handler(Looper.getMainLooper());
