@@ -5,9 +5,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import adapi.LoadAdError;
-import adapi.MediationAdapterError;
-import adapi.ResponseInfo;
+import app.errors.MediationAdapterError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.ResponseInfo;
 import parcelio.ParcelWriter;
 import safeparcel.AbstractSafeParcelable;
 

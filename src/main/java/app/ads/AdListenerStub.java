@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.Parcel;
 
-import adapi.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Forwards remote calls to the AdListener, which may be null. Every known code is acknowledged

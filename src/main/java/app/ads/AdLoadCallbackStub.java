@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.Parcel;
 
-import adload.AdLoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
 /**
  * Code 1 reports success with the stored ad, and code 2 reports failure with a parsed error. Other

@@ -9,8 +9,9 @@ import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 
 import com.dalzac.klavye.MainActivity;
-
-import requests.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,13 +32,13 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             return;
         }
         activity.isAdLoaded = true;
-        ads.AdView adView = activity.adViewHolder;
+        AdView adView = activity.adViewHolder;
         if (adView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        ads.AdView sizedAdView = activity.adViewHolder;
+        AdView sizedAdView = activity.adViewHolder;
         if (sizedAdView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
@@ -81,9 +82,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             // below.
             screenHeightDp = -1;
         }
-        ads.AdSize adSize;
+        AdSize adSize;
         if (screenHeightDp == -1) {
-            adSize = ads.AdSize.INVALID;
+            adSize = AdSize.INVALID;
         } else {
             // banner height follows the width, limited to 15% of the screen height (at most 90, at least 50)
             int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
@@ -103,13 +104,13 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             }
             // The 50 floor wins over the cap: a 300 dp screen caps at 45 but still gets 50.
             int adHeight = Math.max(Math.min(height, maxHeight), 50);
-            adSize = new ads.AdSize(adWidth, adHeight);
+            adSize = new AdSize(adWidth, adHeight);
         }
         adSize.adaptive = true;
         sizedAdView.setAdSize(adSize);
-        RequestBuilder requestBuilder = new RequestBuilder(15);
-        ads.AdRequest adRequest = new ads.AdRequest(requestBuilder);
-        ads.AdView loadingAdView = activity.adViewHolder;
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(15);
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        AdView loadingAdView = activity.adViewHolder;
         // adView is read and checked again here; a missing one throws instead of loading.
         if (loadingAdView != null) {
             loadingAdView.loadAd(adRequest);

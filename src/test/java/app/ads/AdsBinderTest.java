@@ -117,9 +117,9 @@ public class AdsBinderTest {
         // A remote load on the local loader fails to the owner's listener; code 3 answers 0
         AdLoaderOwner owner = new AdLoaderOwner();
         List<String> failures = new ArrayList<>();
-        owner.setAdListener(new AdListenerStub(new adapi.AdListener() {
+        owner.setAdListener(new AdListenerStub(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void onAdFailedToLoad(ads.LoadAdError error) {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
                 failures.add(error.message);
             }
         }));

@@ -2,8 +2,8 @@
 // ad or the error for the adapter.
 package com.google.ads.mediation;
 
-import adload.AdLoadCallback;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AdapterLoadCallback extends AdLoadCallback {
     public Object ad;

@@ -24,7 +24,6 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
-import ads.AdView
 import app.ads.AdListenerStub
 import app.ads.AdRequestParcel
 import app.ads.ClientBuilder
@@ -42,6 +41,7 @@ import app.main.ReviewRequestListener
 import app.main.ToggleClickListener
 import app.main.TypingTimer
 import app.main.WordStat
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.play.core.review.ReviewManager
 import java.util.Locale

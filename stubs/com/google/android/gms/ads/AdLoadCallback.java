@@ -1,7 +1,5 @@
 // Stand-in for the ads SDK's AdLoadCallback: told of a loaded ad or of the failed load.
-package adload;
-
-import ads.LoadAdError;
+package com.google.android.gms.ads;
 
 public abstract class AdLoadCallback {
     public abstract void onAdLoaded(Object ad);

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's ResponseInfo: the response of a load, read through its binder.
-package adapi;
+package com.google.android.gms.ads;
 
 import app.ads.ResponseInfoProxy;
 

@@ -1,7 +1,5 @@
 // Stand-in for the ads SDK's AdListener: the ad events an app may override; each does nothing here.
-package adapi;
-
-import ads.LoadAdError;
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
     public void onAdClosed() {

@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's banner view, with the ad service as a plain stand-in: a loaded
 // request shows a placeholder of the requested size instead of an ad.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's AdSize: a banner's width and height in dp; adaptive marks an adaptive size.
-package ads;
+package com.google.android.gms.ads;
 
 public final class AdSize {
     // the invalid size given when the screen can't be measured

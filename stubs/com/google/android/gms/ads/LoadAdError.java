@@ -1,7 +1,6 @@
 // Stand-in for the ads SDK's LoadAdError: a failed load as an ad listener gets it.
-package ads;
+package com.google.android.gms.ads;
 
-import adapi.ResponseInfo;
 import app.errors.MediationAdapterError;
 
 public class LoadAdError extends MediationAdapterError {
