@@ -4,8 +4,8 @@ package app.ads;
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcelio.ParcelWriter;
-import safeparcel.AbstractSafeParcelable;
 
 public final class AdOptionsParcel extends AbstractSafeParcelable {
     @Override

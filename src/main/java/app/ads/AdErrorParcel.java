@@ -8,8 +8,8 @@ import android.os.Parcelable;
 import app.errors.MediationAdapterError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcelio.ParcelWriter;
-import safeparcel.AbstractSafeParcelable;
 
 /**
  * Error sent across binder with an optional cause and an optional response binder.

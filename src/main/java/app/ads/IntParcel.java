@@ -3,8 +3,8 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.AbstractSafeParcelable;
-import app.util.Intrinsics;
+import app.util.CommonUtils;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable wrapper for one int, written as a single field with id 2.
@@ -23,11 +23,11 @@ final public class IntParcel extends AbstractSafeParcelable
 	public void writeToParcel(Parcel parcel, int flags)
 	{
 		// The position returned here must go to endObject, which closes the object.
-		var pos = Intrinsics.beginObject(parcel, 20293);
+		var pos = CommonUtils.beginHeader(parcel, 20293);
 
 		var i = this.value;
-		Intrinsics.writeInt(parcel, 2, i);
+		CommonUtils.writeInt(parcel, 2, i);
 
-		Intrinsics.endObject(parcel, pos);
+		CommonUtils.finishHeader(parcel, pos);
 	}
 }

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.safeparcel.ParcelableBase;
 import app.util.CommonUtils;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableAdInfo extends ParcelableBase {
+public final class ParcelableAdInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableAdInfo> CREATOR = new SafeParcelCreator(20);
     public final String name;
     public final long time;

@@ -3,13 +3,13 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.safeparcel.ParcelableBase;
 import app.util.CommonUtils;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * This is the element type of the status list read in InitializationCallbackStub.dispatchTransaction.
  */
-public final class ParcelableConfig extends ParcelableBase {
+public final class ParcelableConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableConfig> CREATOR = new SafeParcelCreator(27);
     public final String name;
     public final boolean enabled;

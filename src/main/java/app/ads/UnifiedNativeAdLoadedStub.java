@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.callbacks.AdLoadedCallback;
 import app.mediation.AdapterListener;
-import app.util.Intrinsics;
+import app.util.CommonUtils;
 import com.dalzac.klavye.MainActivity;
 import com.dalzac.klavye.R;
 import com.google.ads.mediation.AbstractAdViewAdapter;
@@ -66,7 +66,7 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStubBase implement
 				final AbstractAdViewAdapter adapter2 = j.adapter;
 				final com.google.ads.mediation.MappedNativeAd mapper = new com.google.ads.mediation.MappedNativeAd(nativeAdHolder);
 				final MediationAdapterListener adapterListener = (MediationAdapterListener) listener2;
-				Intrinsics.assertMainThread();
+				CommonUtils.checkMainThread();
 				AdLogger.debug("Adapter called onAdLoaded.");
 				// Store the mapped ad before onAdLoaded, so the callback can read it.
 				adapterListener.result = mapper;

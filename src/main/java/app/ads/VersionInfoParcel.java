@@ -3,8 +3,8 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcelio.ParcelWriter;
-import safeparcel.AbstractSafeParcelable;
 
 public final class VersionInfoParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VersionInfoParcel> CREATOR = new VersionInfoParcelCreator(2);

@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's AbstractSafeParcelable: the base of the parcelables written with
 // parcelio.ParcelWriter.
-package safeparcel;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcelable;
 
