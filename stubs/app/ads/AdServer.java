@@ -10,9 +10,9 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import java.util.Collections;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-import wrapping.ObjectHolder;
+import java.util.Collections;
 
 public final class AdServer extends BinderStub {
     private static AdServer running = new AdServer();
@@ -117,7 +117,7 @@ public final class AdServer extends BinderStub {
             } else if (code == 6) {
                 reply.writeString("Open");
             } else if (code == 7) {
-                reply.writeStrongBinder(new ObjectHolder(new ColorDrawable(Color.LTGRAY)));
+                reply.writeStrongBinder(new ObjectWrapper(new ColorDrawable(Color.LTGRAY)));
             }
             return true;
         }
@@ -139,7 +139,7 @@ public final class AdServer extends BinderStub {
             }
             reply.writeNoException();
             if (code == 1) {
-                reply.writeStrongBinder(new ObjectHolder(drawable));
+                reply.writeStrongBinder(new ObjectWrapper(drawable));
             } else if (code == 2) {
                 Uri.writeToParcel(reply, null);
             } else if (code == 3) {

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import wrapping.ObjectHolder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ClientBuilder {
     public final Object creator;
@@ -42,7 +42,7 @@ public final class ClientBuilder {
     public AdLoaderBuilder newAdLoaderBuilder(Context context, String adUnitId) {
         if (remote()) {
             Parcel data = service.obtainParcel();
-            ParcelHelper.writeStrongInterface(data, new ObjectHolder(context));
+            ParcelHelper.writeStrongInterface(data, new ObjectWrapper(context));
             data.writeString(adUnitId);
             Parcel reply = service.transactAndReadReply(data, 3);
             IBinder builder = reply.readStrongBinder();

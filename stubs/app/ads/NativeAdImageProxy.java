@@ -7,8 +7,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import wrapping.ObjectHolder;
-import wrapping.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class NativeAdImageProxy extends BinderProxy implements NativeAdImage {
     public NativeAdImageProxy(IBinder binder) {
@@ -16,8 +16,8 @@ public final class NativeAdImageProxy extends BinderProxy implements NativeAdIma
     }
 
     @Override
-    public WrappedObject getDrawable() throws RemoteException {
-        return readReply(1, reply -> ObjectHolder.create(reply.readStrongBinder()));
+    public IObjectWrapper getDrawable() throws RemoteException {
+        return readReply(1, reply -> ObjectWrapper.create(reply.readStrongBinder()));
     }
 
     @Override

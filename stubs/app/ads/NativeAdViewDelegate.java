@@ -3,23 +3,23 @@ package app.ads;
 
 import android.os.IInterface;
 
-import wrapping.ObjectHolder;
-import wrapping.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public interface NativeAdViewDelegate extends IInterface {
-    WrappedObject getAssetView(String name);
+    IObjectWrapper getAssetView(String name);
 
-    void registerView(ObjectHolder holder);
+    void registerView(ObjectWrapper holder);
 
     void setListener(NativeAdListener nativeAdListener);
 
-    void setMediaView(WrappedObject wrapped);
+    void setMediaView(IObjectWrapper wrapped);
 
-    void unregisterView(ObjectHolder holder);
+    void unregisterView(ObjectWrapper holder);
 
-    void setAssetView(ObjectHolder holder, String name);
+    void setAssetView(ObjectWrapper holder, String name);
 
-    void reportClick(ObjectHolder holder);
+    void reportClick(ObjectWrapper holder);
 
-    void setTrackingState(ObjectHolder holder, int i);
+    void setTrackingState(ObjectWrapper holder, int i);
 }

@@ -3,13 +3,13 @@ package app.ads;
 
 import android.graphics.drawable.Drawable;
 
-import wrapping.ObjectHolder;
-import wrapping.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class NativeMediaContent {
     public final Drawable image;
 
-    public NativeMediaContent(WrappedObject content) {
-        this.image = (Drawable) ObjectHolder.unwrap(content);
+    public NativeMediaContent(IObjectWrapper content) {
+        this.image = (Drawable) ObjectWrapper.unwrap(content);
     }
 }

@@ -5,15 +5,15 @@ package app.ads;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import wrapping.ObjectHolder;
-import wrapping.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class UnifiedNativeAdProxy extends BinderProxy {
     public UnifiedNativeAdProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd", 0);
     }
 
-    public WrappedObject getMediaContent() throws RemoteException {
-        return readReply(7, reply -> ObjectHolder.create(reply.readStrongBinder()));
+    public IObjectWrapper getMediaContent() throws RemoteException {
+        return readReply(7, reply -> ObjectWrapper.create(reply.readStrongBinder()));
     }
 }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import wrapping.ObjectHolder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Builds a banner ad manager, either locally through the factory or over binder.
@@ -41,7 +41,7 @@ public final class AdManagerCreator extends AdCreator {
     public final Object transactAdManager(BinderTransactor binderTransactor) {
         // The remote side reads arguments in this order: context, size, unit id, request, then the
         // int. Reordering them breaks the call.
-        ObjectHolder contextHolder = new ObjectHolder(this.context);
+        ObjectWrapper contextHolder = new ObjectWrapper(this.context);
         Parcel obtainParcel = binderTransactor.obtainParcel();
         ParcelHelper.writeStrongInterface(obtainParcel, contextHolder);
         ParcelHelper.writeTypedObject(obtainParcel, this.adSize);

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import java.util.ArrayList;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-import wrapper.IObjectWrapper;
+import java.util.ArrayList;
 
 /**
  * Remote mediation adapter surface. Context and view cross the boundary wrapped as IObjectWrapper.

@@ -3,8 +3,8 @@ package app.ads;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import wrapping.ObjectHolder;
-import wrapping.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Client side of the native ad view delegate. Each method maps to a fixed transaction code that
@@ -16,19 +16,19 @@ public final class NativeAdViewDelegateProxy extends BinderProxy implements Nati
     }
 
     @Override
-    public final WrappedObject getAssetView(String name) {
+    public final IObjectWrapper getAssetView(String name) {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(name);
         // This is the only call here that waits for a reply. The returned binder is wrapped before
         // the reply is recycled.
         Parcel transactAndReadReply = transactAndReadReply(obtainParcel, 2);
-        WrappedObject assetView = ObjectHolder.create(transactAndReadReply.readStrongBinder());
+        IObjectWrapper assetView = ObjectWrapper.create(transactAndReadReply.readStrongBinder());
         transactAndReadReply.recycle();
         return assetView;
     }
 
     @Override
-    public final void registerView(ObjectHolder holder) {
+    public final void registerView(ObjectWrapper holder) {
         Parcel obtainParcel = obtainParcel();
         ParcelHelper.writeStrongInterface(obtainParcel, holder);
         // Codes 9 and 7 register and unregister the same kind of holder, so swapping them reverses
@@ -44,21 +44,21 @@ public final class NativeAdViewDelegateProxy extends BinderProxy implements Nati
     }
 
     @Override
-    public final void setMediaView(WrappedObject wrapped) {
+    public final void setMediaView(IObjectWrapper wrapped) {
         Parcel obtainParcel = obtainParcel();
         ParcelHelper.writeStrongInterface(obtainParcel, wrapped);
         transactNoReply(obtainParcel, 3);
     }
 
     @Override
-    public final void unregisterView(ObjectHolder holder) {
+    public final void unregisterView(ObjectWrapper holder) {
         Parcel obtainParcel = obtainParcel();
         ParcelHelper.writeStrongInterface(obtainParcel, holder);
         transactNoReply(obtainParcel, 7);
     }
 
     @Override
-    public final void setAssetView(ObjectHolder holder, String name) {
+    public final void setAssetView(ObjectWrapper holder, String name) {
         Parcel obtainParcel = obtainParcel();
         // The name goes before the holder because the remote reads them in this order.
         obtainParcel.writeString(name);
@@ -67,14 +67,14 @@ public final class NativeAdViewDelegateProxy extends BinderProxy implements Nati
     }
 
     @Override
-    public final void reportClick(ObjectHolder holder) {
+    public final void reportClick(ObjectWrapper holder) {
         Parcel obtainParcel = obtainParcel();
         ParcelHelper.writeStrongInterface(obtainParcel, holder);
         transactNoReply(obtainParcel, 6);
     }
 
     @Override
-    public final void setTrackingState(ObjectHolder holder, int i) {
+    public final void setTrackingState(ObjectWrapper holder, int i) {
         Parcel obtainParcel = obtainParcel();
         ParcelHelper.writeStrongInterface(obtainParcel, holder);
         // The int follows the holder, matching the remote read order.

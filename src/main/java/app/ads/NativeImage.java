@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import wrapping.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface for an ad image: its size, URI, scale and a wrapped drawable.
@@ -18,5 +18,5 @@ public interface NativeImage extends IInterface {
 
     double getScale() throws RemoteException;
 
-    WrappedObject getDrawable() throws RemoteException;
+    IObjectWrapper getDrawable() throws RemoteException;
 }

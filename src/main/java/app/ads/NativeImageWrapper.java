@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.RemoteException;
 
-import wrapping.ObjectHolder;
-import wrapping.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Snapshot of a native image, read once at construction. Any remote failure leaves that field at
@@ -25,11 +25,11 @@ public final class NativeImageWrapper {
         // Each getter has its own try, so one failing remote call does not stop the rest from
         // being read.
         try {
-            WrappedObject wrappedDrawable = nativeImage.getDrawable();
+            IObjectWrapper wrappedDrawable = nativeImage.getDrawable();
             if (wrappedDrawable != null) {
                 // The wrapper is unwrapped only when the remote returns one, so a null result
                 // leaves the drawable null.
-                drawable = (Drawable) ObjectHolder.unwrap(wrappedDrawable);
+                drawable = (Drawable) ObjectWrapper.unwrap(wrappedDrawable);
             }
         } catch (RemoteException e) {
             AdsLogger.error("", e);

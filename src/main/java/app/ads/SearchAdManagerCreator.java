@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import wrapping.ObjectHolder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Builds a search ad manager. Unlike the banner creator, it sends no ad request.
@@ -38,7 +38,7 @@ public final class SearchAdManagerCreator extends AdCreator {
     @Override
     public final Object transactAdManager(BinderTransactor binderTransactor) {
         // Write order is context, size, unit id, then the int, matching what the remote reads.
-        ObjectHolder contextHolder = new ObjectHolder(this.context);
+        ObjectWrapper contextHolder = new ObjectWrapper(this.context);
         Parcel obtainParcel = binderTransactor.obtainParcel();
         ParcelHelper.writeStrongInterface(obtainParcel, contextHolder);
         ParcelHelper.writeTypedObject(obtainParcel, this.adSize);

@@ -13,6 +13,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AdapterLoadCallback;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import wrapping.ObjectHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsBinderTest {
@@ -62,7 +61,7 @@ public class AdsBinderTest {
         BinderStub service = new BinderStub("com.google.android.gms.ads.internal.client.IAdService") {
             @Override
             public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
-                Object wrapped = ObjectHolder.unwrap(ObjectHolder.create(data.readStrongBinder()));
+                Object wrapped = ObjectWrapper.unwrap(ObjectWrapper.create(data.readStrongBinder()));
                 // the AdSize: presence, object header, length and data
                 data.readInt();
                 data.readInt();

@@ -16,6 +16,7 @@ import app.errors.MediationAdapterError;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.AdapterNativeListener;
 import com.google.ads.mediation.MappedNativeAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +26,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-
-import wrapping.ObjectHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediationTest {
@@ -75,7 +74,7 @@ public class MediationTest {
             public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
                 reply.writeNoException();
                 if (code == 1) {
-                    reply.writeStrongBinder(new ObjectHolder(drawable));
+                    reply.writeStrongBinder(new ObjectWrapper(drawable));
                 } else if (code == 2) {
                     Uri.writeToParcel(reply, Uri.parse("https://ads/icon.png"));
                 } else if (code == 3) {

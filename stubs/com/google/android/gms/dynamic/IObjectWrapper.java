@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's IObjectWrapper: a binder interface that carries an object.
-package wrapping;
+package com.google.android.gms.dynamic;
 
 import android.os.IInterface;
 
-public interface WrappedObject extends IInterface {
+public interface IObjectWrapper extends IInterface {
 }

@@ -1,18 +1,17 @@
 // Stand-in for the ads SDK's ObjectWrapper: an in-process Binder that carries an object (a context, a
 // view, a drawable) through the ads SDK's binder calls.
-package wrapping;
+package com.google.android.gms.dynamic;
 
 import android.os.IBinder;
 import android.os.Parcel;
 
 import app.ads.BinderStub;
-import wrapper.IObjectWrapper;
 
-public class ObjectHolder extends BinderStub implements IObjectWrapper {
+public class ObjectWrapper extends BinderStub implements IObjectWrapper {
     private static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
     private final Object object;
 
-    public ObjectHolder(Object object) {
+    public ObjectWrapper(Object object) {
         super(DESCRIPTOR);
         this.object = object;
     }
@@ -23,11 +22,11 @@ public class ObjectHolder extends BinderStub implements IObjectWrapper {
         return false;
     }
 
-    public static WrappedObject create(IBinder binder) {
-        return binder == null ? null : (WrappedObject) binder.queryLocalInterface(DESCRIPTOR);
+    public static IObjectWrapper create(IBinder binder) {
+        return binder == null ? null : (IObjectWrapper) binder.queryLocalInterface(DESCRIPTOR);
     }
 
-    public static Object unwrap(WrappedObject wrapped) {
-        return ((ObjectHolder) wrapped).object;
+    public static Object unwrap(IObjectWrapper wrapped) {
+        return ((ObjectWrapper) wrapped).object;
     }
 }
