@@ -113,7 +113,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
      * keyline fields keep their defaults.
      */
     public CoordinatorLayoutParams(CoordinatorLayoutParams source) {
-        super((ViewGroup.MarginLayoutParams) source);
+        super(source);
     }
 
     public final boolean hasFlag(int flag) {
