@@ -166,12 +166,12 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStubBase implement
 				adView2.setNativeAd(nativeAd);
 
 				// Set before the hidden check, so the flag holds even when nothing is shown.
-				activity.isWordErrorShown = true;
+				activity.isNativeAdLoaded = true;
 				if (!activity.isTestStarted) {
 					ConstraintSet constraints;
 					float bias;
 					// The play tab puts the mini ad image at bias 0.51, the word tab at 0.2 and the stats tab at 0.8.
-					if (activity.isSuggestionsOn) {
+					if (activity.isPlayTabOpen) {
 						final View adContainer = activity.constraintLayoutAd;
 						adContainer.setVisibility(View.VISIBLE);
 						constraints = new ConstraintSet();
@@ -180,7 +180,7 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStubBase implement
 						constraints.clone(layout);
 						bias = 0.51F;
 					} else {
-						if (activity.isTestFinished) {
+						if (activity.isWordTabOpen) {
 							final View adContainer = activity.constraintLayoutAd;
 							adContainer.setVisibility(View.VISIBLE);
 							constraints = new ConstraintSet();
@@ -190,7 +190,7 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStubBase implement
 							constraints = new ConstraintSet();
 						}
 						constraints.clone(layout);
-						bias = activity.isTestFinished ? 0.2F : 0.8F;
+						bias = activity.isWordTabOpen ? 0.2F : 0.8F;
 					}
 					// position the mini ad image inside the layout
 					constraints.getConstraint(R.id.miniAdImage).layout.horizontalBias = bias;

@@ -33,12 +33,12 @@ class ButtonClickListener(private val activity: MainActivity, private val action
                 activity.startButton.visibility = View.GONE
                 activity.mixButton.visibility = View.GONE
 
-                if (activity.isSuggestionsOn) {
+                if (activity.isPlayTabOpen) {
                     activity.startButton.visibility = View.GONE
                     activity.mixButton.visibility = View.GONE
                 }
 
-                if (activity.isTestFinished) {
+                if (activity.isWordTabOpen) {
                     activity.saveButton.visibility = View.GONE
                 }
                 activity.constraintLayoutAd.elevation = 1f
@@ -54,12 +54,12 @@ class ButtonClickListener(private val activity: MainActivity, private val action
                 val params = activity.constraintLayoutAd.layoutParams as ConstraintLayout.LayoutParams
                 activity.constraintLayoutAd.layoutParams = params
 
-                if (activity.isSuggestionsOn) {
+                if (activity.isPlayTabOpen) {
                     activity.startButton.visibility = View.VISIBLE
                     activity.mixButton.visibility = View.VISIBLE
                 }
 
-                if (activity.isTestFinished) {
+                if (activity.isWordTabOpen) {
                     activity.saveButton.visibility = View.VISIBLE
                 }
             }
@@ -80,8 +80,8 @@ class ButtonClickListener(private val activity: MainActivity, private val action
                     activity.totalElapsedTime = SystemClock.elapsedRealtime()
                     activity.wordStartTime = activity.totalElapsedTime
                 }
-                activity.isTestActive = false
-                activity.isAdShown = false
+                activity.hasParagraphResults = false
+                activity.hasWordResults = false
                 // The timer is only shown outside paragraph mode
                 if (!activity.isParagraphMode) {
                     activity.timer.visibility = View.VISIBLE

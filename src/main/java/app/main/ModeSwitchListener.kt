@@ -20,7 +20,7 @@ class ModeSwitchListener(
                 MainActivity.showWithAnimation(activity.underLine, v)
                 activity.words.setTextColor(activeColor)
                 activity.textView.setTextColor(inactiveColor)
-                if (activity.isSuggestionsOn) {
+                if (activity.isPlayTabOpen) {
                     activity.paragraphTextView.visibility = View.VISIBLE
                     activity.wordTextView.visibility = View.GONE
                     // The mode flag is set before updateStats in the other branch, so updateStats
@@ -42,7 +42,7 @@ class ModeSwitchListener(
                 MainActivity.showWithAnimation(activity.underLine, v)
                 activity.textView.setTextColor(activeColor)
                 activity.words.setTextColor(inactiveColor)
-                if (activity.isSuggestionsOn) {
+                if (activity.isPlayTabOpen) {
                     activity.paragraphTextView.visibility = View.GONE
                     activity.wordTextView.visibility = View.VISIBLE
                     activity.isParagraphMode = false

@@ -41,9 +41,9 @@ class ToggleClickListener(private val activity: MainActivity, private val whiteB
                 activity.wordPerMinute.visibility = View.GONE
                 activity.accuracy.visibility = View.GONE
                 activity.lastTestResults.visibility = View.GONE
-                // Word tab: suggestions off and the test treated as finished.
-                activity.isSuggestionsOn = false
-                activity.isTestFinished = true
+                // The word tab is open, the play tab closed.
+                activity.isPlayTabOpen = false
+                activity.isWordTabOpen = true
                 activity.mixButton.visibility = View.GONE
                 activity.mixTextView.visibility = View.GONE
                 activity.addedWordEditText.visibility = View.VISIBLE
@@ -53,7 +53,7 @@ class ToggleClickListener(private val activity: MainActivity, private val whiteB
                 activity.addedWord?.let {
                     activity.addedWordEditText.setText(it)
                 }
-                if (activity.isWordErrorShown) {
+                if (activity.isNativeAdLoaded) {
                     // Show miniAdImage according to the constraint
                     activity.constraintLayoutAd.visibility = View.VISIBLE
                     val constraintSet = ConstraintSet()
@@ -96,9 +96,8 @@ class ToggleClickListener(private val activity: MainActivity, private val whiteB
                     // Hide paragraph text view
                     activity.paragraphTextView.visibility = View.GONE
                 }
-                // Suggestions are on only in the play tab.
-                activity.isSuggestionsOn = true
-                activity.isTestFinished = false
+                activity.isPlayTabOpen = true
+                activity.isWordTabOpen = false
                 activity.startButton.visibility = View.VISIBLE
                 activity.mixButton.visibility = View.VISIBLE
                 activity.mixTextView.visibility = View.VISIBLE
@@ -115,7 +114,7 @@ class ToggleClickListener(private val activity: MainActivity, private val whiteB
                 // Leaving the word tab discards the typed word; mode 0 refills it only from
                 // activity.addedWord.
                 activity.addedWordEditText.text.clear() // Clear the added word input
-                if (activity.isWordErrorShown) {
+                if (activity.isNativeAdLoaded) {
                     // Show miniAdImage according to the constraint
                     activity.constraintLayoutAd.visibility = View.VISIBLE
                     val constraintSet = ConstraintSet()
@@ -144,15 +143,15 @@ class ToggleClickListener(private val activity: MainActivity, private val whiteB
                 // Hide play views
                 for (i in 0..8) playViews[i].visibility = View.GONE
                 // Result views appear only after an active paragraph test, or in word mode when
-                // isAdShown is set; otherwise they keep their prior visibility.
+                // hasWordResults is set; otherwise they keep their prior visibility.
                 if (activity.isParagraphMode) {
-                    if (activity.isTestActive) {
+                    if (activity.hasParagraphResults) {
                         activity.wordPerMinute.visibility = View.VISIBLE
                         activity.accuracy.visibility = View.VISIBLE
                         activity.lastTestResults.visibility = View.VISIBLE
                     }
                 } else {
-                    if (activity.isAdShown) {
+                    if (activity.hasWordResults) {
                         activity.wordPerMinute.visibility = View.VISIBLE
                         activity.accuracy.visibility = View.VISIBLE
                         activity.lastTestResults.visibility = View.VISIBLE
@@ -169,14 +168,13 @@ class ToggleClickListener(private val activity: MainActivity, private val whiteB
                 activity.greyLine.visibility = View.VISIBLE
                 activity.mixButton.visibility = View.GONE
                 activity.mixTextView.visibility = View.GONE
-                activity.isSuggestionsOn = false
-                // isTestFinished is true only while the word tab is open.
-                activity.isTestFinished = false
+                activity.isPlayTabOpen = false
+                activity.isWordTabOpen = false
                 activity.addedWordEditText.visibility = View.GONE
                 activity.saveButton.visibility = View.GONE
                 activity.reminderTextView.visibility = View.GONE
                 activity.addedWordEditText.text.clear() // Clear the added word input
-                if (activity.isWordErrorShown) {
+                if (activity.isNativeAdLoaded) {
                     // Show miniAdImage according to the constraint
                     activity.constraintLayoutAd.visibility = View.VISIBLE
                     val constraintSet = ConstraintSet()

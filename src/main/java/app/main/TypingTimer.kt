@@ -99,8 +99,8 @@ class TypingTimer(private val activity: MainActivity) : CountDownTimer(60000, 10
         activity.statsAccuracy.text = String.format("Ortalama Doğruluk: %%%.2f", averageAccuracy)
         activity.statsFastestWord.text = HtmlCompat.fromHtml(fastestWordInfo, 0)
 
-        if (!activity.isAdShown) {
-            activity.isAdShown = true
+        if (!activity.hasWordResults) {
+            activity.hasWordResults = true
         }
 
         // The timer is cancelled and cleared after the reset, and the label goes back to the full

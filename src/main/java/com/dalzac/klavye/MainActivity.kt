@@ -87,12 +87,12 @@ class MainActivity : Activity() {
 
     // State of the tabs and of the test
     @JvmField var isParagraphMode = false
-    @JvmField var isSuggestionsOn = true
-    @JvmField var isTestFinished = false
+    @JvmField var isPlayTabOpen = true
+    @JvmField var isWordTabOpen = false
     @JvmField var isTestStarted = false
-    @JvmField var isTestActive = false
-    @JvmField var isAdShown = false
-    @JvmField var isWordErrorShown = false
+    @JvmField var hasParagraphResults = false
+    @JvmField var hasWordResults = false
+    @JvmField var isNativeAdLoaded = false
     @JvmField var isAdLoaded = false
     @JvmField var isReviewRequested = false
     @JvmField var addedWord: String? = null
@@ -309,7 +309,7 @@ class MainActivity : Activity() {
         }
         editor.apply()
         (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(userInputEditText.windowToken, 0)
-        isTestActive = true
+        hasParagraphResults = true
         statsButton.performClick()
         wordPerMinute.text = String.format("Hız: %d wpm", Math.round(wordsPerMinute))
         accuracy.text = String.format("Doğruluk: %%%.2f", accuracyValue)

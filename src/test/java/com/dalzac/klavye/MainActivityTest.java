@@ -113,7 +113,7 @@ public class MainActivityTest {
             activity.userInputEditText.setText(word + " ");
         }
         activity.userInputEditText.setText("yanlış ");
-        assertTrue(activity.isTestActive);
+        assertTrue(activity.hasParagraphResults);
         assertShown(true, activity.outerLinearLayout, activity.wordPerMinute, activity.lastTestResults);
         assertEquals(String.format("Doğruluk: %%%.2f", (count - 1) * 100.0 / count), activity.accuracy.getText().toString());
         assertEquals(1, prefs().getInt("testCount", 0));
