@@ -101,9 +101,9 @@ public final class MediationAdapterListener implements BannerAdListener, Interst
      */
     public final void onAdFailedToLoadFallback(final MediationAdapterError mediationAdapterError) {
         CommonUtils.checkMainThread();
-        final String b = mediationAdapterError.message;
-        final String c = mediationAdapterError.domain;
-        AdLogger.logInfo(new StringBuilder(String.valueOf(b).length() + 97 + String.valueOf(c).length()).append("Adapter called onAdFailedToLoad with error. ErrorCode: ").append(mediationAdapterError.code).append(". ErrorMessage: ").append(b).append(". ErrorDomain: ").append(c).toString());
+        final String message = mediationAdapterError.message;
+        final String domain = mediationAdapterError.domain;
+        AdLogger.logInfo(new StringBuilder(String.valueOf(message).length() + 97 + String.valueOf(domain).length()).append("Adapter called onAdFailedToLoad with error. ErrorCode: ").append(mediationAdapterError.code).append(". ErrorMessage: ").append(message).append(". ErrorDomain: ").append(domain).toString());
         try {
             ((MediationCallback) this.target).onAdFailedToLoad(mediationAdapterError.toErrorParcel());
         }
@@ -114,9 +114,9 @@ public final class MediationAdapterListener implements BannerAdListener, Interst
 
     public final void onAdFailedToLoadSecondary(final MediationAdapterError mediationAdapterError) {
         CommonUtils.checkMainThread();
-        final String b = mediationAdapterError.message;
-        final String c = mediationAdapterError.domain;
-        AdLogger.logInfo(new StringBuilder(String.valueOf(b).length() + 97 + String.valueOf(c).length()).append("Adapter called onAdFailedToLoad with error. ErrorCode: ").append(mediationAdapterError.code).append(". ErrorMessage: ").append(b).append(". ErrorDomain: ").append(c).toString());
+        final String message = mediationAdapterError.message;
+        final String domain = mediationAdapterError.domain;
+        AdLogger.logInfo(new StringBuilder(String.valueOf(message).length() + 97 + String.valueOf(domain).length()).append("Adapter called onAdFailedToLoad with error. ErrorCode: ").append(mediationAdapterError.code).append(". ErrorMessage: ").append(message).append(". ErrorDomain: ").append(domain).toString());
         try {
             ((MediationCallback) this.target).onAdFailedToLoad(mediationAdapterError.toErrorParcel());
         }
@@ -127,9 +127,9 @@ public final class MediationAdapterListener implements BannerAdListener, Interst
 
     public final void onReceivedAdFailure(final MediationAdapterError mediationAdapterError) {
         CommonUtils.checkMainThread();
-        final String b = mediationAdapterError.message;
-        final String c = mediationAdapterError.domain;
-        AdLogger.logInfo(new StringBuilder(String.valueOf(b).length() + 97 + String.valueOf(c).length()).append("Adapter called onAdFailedToLoad with error. ErrorCode: ").append(mediationAdapterError.code).append(". ErrorMessage: ").append(b).append(". ErrorDomain: ").append(c).toString());
+        final String message = mediationAdapterError.message;
+        final String domain = mediationAdapterError.domain;
+        AdLogger.logInfo(new StringBuilder(String.valueOf(message).length() + 97 + String.valueOf(domain).length()).append("Adapter called onAdFailedToLoad with error. ErrorCode: ").append(mediationAdapterError.code).append(". ErrorMessage: ").append(message).append(". ErrorDomain: ").append(domain).toString());
         try {
             ((MediationCallback) this.target).onAdFailedToLoad(mediationAdapterError.toErrorParcel());
         }

@@ -62,15 +62,15 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStubBase implement
 
 				final UnifiedNativeAdHolder nativeAdHolder = new UnifiedNativeAdHolder(anInterface);
 
-				final AdapterListener listener2 = j.listener;
-				final AbstractAdViewAdapter adapter2 = j.adapter;
+				final AdapterListener listener = j.listener;
+				final AbstractAdViewAdapter adapter = j.adapter;
 				final com.google.ads.mediation.MappedNativeAd mapper = new com.google.ads.mediation.MappedNativeAd(nativeAdHolder);
-				final MediationAdapterListener adapterListener = (MediationAdapterListener) listener2;
+				final MediationAdapterListener adapterListener = (MediationAdapterListener) listener;
 				CommonUtils.checkMainThread();
 				AdLogger.debug("Adapter called onAdLoaded.");
 				// Store the mapped ad before onAdLoaded, so the callback can read it.
 				adapterListener.result = mapper;
-				if (!(adapter2 instanceof AdMobAdapter)) {
+				if (!(adapter instanceof AdMobAdapter)) {
 					final Object lock = new Object();
 					new VideoControllerStub();
 					synchronized (lock) {

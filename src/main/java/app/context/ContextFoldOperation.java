@@ -26,29 +26,28 @@ public final class ContextFoldOperation extends Lambda implements Function2 {
                 }
                 return str + ", " + element;
             default:
-                CoroutineContext part1 = (CoroutineContext) obj;
-                CoroutineContextElement part2 = (CoroutineContextElement) obj2;
-                CoroutineContext part3 = part2;
-                Intrinsics.checkNotNullParameter(part1, "acc");
-                Intrinsics.checkNotNullParameter(part3, "element");
+                CoroutineContext acc = (CoroutineContext) obj;
+                CoroutineContextElement added = (CoroutineContextElement) obj2;
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(added, "element");
                 // Dropping the same key first makes the new element replace an old one rather than
                 // add a second.
-                CoroutineContext cleaned = part1.minusKey(part2.getKey());
+                CoroutineContext cleaned = acc.minusKey(added.getKey());
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 if (cleaned == emptyCoroutineContext) {
-                    return part3;
+                    return added;
                 }
                 // the interceptor element is kept outermost in the chain
                 ContinuationInterceptorKey interceptor = ContinuationInterceptorKey.INSTANCE;
                 ContinuationInterceptor interceptorElement = (ContinuationInterceptor) cleaned.get(interceptor);
                 if (interceptorElement == null) {
-                    return new ContextChain(part2, cleaned);
+                    return new ContextChain(added, cleaned);
                 }
                 CoroutineContext left = cleaned.minusKey(interceptor);
                 if (left == emptyCoroutineContext) {
-                    return new ContextChain(interceptorElement, part3);
+                    return new ContextChain(interceptorElement, added);
                 }
-                return new ContextChain(interceptorElement, new ContextChain(part2, left));
+                return new ContextChain(interceptorElement, new ContextChain(added, left));
         }
     }
 

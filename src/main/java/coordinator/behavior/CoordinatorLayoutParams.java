@@ -92,11 +92,11 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         }
         // a must not be used after this.
         a.recycle();
-        Behavior behavior2 = this.behavior;
-        if (behavior2 != null) {
+        Behavior behavior = this.behavior;
+        if (behavior != null) {
             // Runs only after the behavior field is set, and is skipped when no behavior was
             // resolved.
-            behavior2.attachLayoutParams(this);
+            behavior.attachLayoutParams(this);
         }
     }
 
